@@ -1,0 +1,61 @@
+/*
+ * Exports the selected files into the shared media store once requireVipOrLogin runs its block.
+ * The block starts a view model task built from RecordInsertAction, with its success and error
+ * callbacks. It then copies each file that still exists into a new video or image entry, shows a
+ * completion alert in the child fragment manager and lowers the count by the selection size.
+ */
+package com.oblalio.masters.module.recover
+
+import android.content.ContentValues
+import android.provider.MediaStore
+import com.oblalio.masters.R
+import com.oblalio.masters.module.dialog.AlertDialog
+import okio.buffer
+import okio.sink
+import okio.source
+import java.io.File
+
+class ShowRecoveredItemsAltAction(
+    private val recoverFragment: RecoverFragment
+) : () -> Unit {
+    override fun invoke() {
+        val selected = recoverFragment.mViewModel.selectedFiles() ?: return
+        recoverFragment.requireVipOrLogin(selected.size) {
+            val model = recoverFragment.mViewModel
+            val task = model.execute(
+                block = RecordInsertAction(selected, model)
+            )
+            task.onSuccess(ExportSuccessAction())
+            task.onError(EmptyErrorAction())
+
+            val contentResolver = recoverFragment.requireContext().contentResolver
+            // Files already missing on disk are skipped before any media entry is created for
+            // them.
+            selected.map { it to File(it.info.path) }
+                .filter { (_, source) -> source.exists() }
+                .forEach { (photo, source) ->
+                    runCatching {
+                        val collection = if (photo.isVideo()) {
+                            MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                        } else {
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                        }
+
+                        // A null insert result ends only this file's copy.
+                        val target = contentResolver.insert(collection, ContentValues()) ?: return@runCatching
+                        contentResolver.openOutputStream(target)?.sink()?.buffer()?.use { out ->
+                            source.source().use { out.writeAll(it) }
+                            out.flush()
+                        }
+                    }
+                }
+
+            val dialog = AlertDialog("图片导出完成！", message = "请在手机相册中查看",
+                iconRes = R.drawable.ic_dialog_export)
+            recoverFragment.childFragmentManager.beginTransaction()
+                .add(dialog, AlertDialog::class.java.name).commitAllowingStateLoss()
+
+            recoverFragment.mViewModel.adjustCount(-selected.size)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Reacts to a failed extraction by opening a bottom-aligned dialog built from the dialog_password
+ * layout. It attaches a RarExtractDialogAction that holds the model, the source and output files,
+ * the bean, the id, the activity and the callback.
+ */
+package com.syvelix.module.home_page.file
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.valsaria.zip.R
+import com.valsaria.zip.data.bean.FileBean
+import com.rainy.dialog.OooO0O0
+import java.io.File
+import java.util.Objects
+
+suspend fun RarExtractErrorSuspendLambda(it: Throwable, activity: FragmentActivity, model: FileListViewModel, file: File, outputFile: File, fileBean: FileBean, id: Long, action: () -> Unit) {
+    Objects.toString(it)
+    // 弹出底部对话框
+    OooO0O0.OooO00o {
+        o0OOO0o = R.layout.dialog_password
+        OooO(Gravity.BOTTOM)
+        OooOO0(1f)
+        o0ooOoO = RarExtractDialogAction(this, model, file, outputFile, fileBean, id, activity, action)
+    }.OooOO0o(activity)
+}

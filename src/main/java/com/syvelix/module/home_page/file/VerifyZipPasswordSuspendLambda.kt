@@ -1,0 +1,17 @@
+/*
+ * Tries a password by extracting fileBean's archive into the per-time Gzip folder with
+ * ZipHelper.unzip and returns what that call returns.
+ */
+package com.syvelix.module.home_page.file
+
+import androidx.fragment.app.FragmentActivity
+import archiveutil.ZipHelper
+import com.valsaria.zip.data.bean.FileBean
+
+suspend fun VerifyZipPasswordSuspendLambda(fileBean: FileBean, activity: FragmentActivity, time: Long, password: String) =
+    ZipHelper.unzip(
+        fileBean.absolutePath,
+        activity.getExternalFilesDir("Test/Gzip")?.path + "/" + time + "/",
+        password,
+        false
+    )

@@ -1,0 +1,9 @@
+/*
+ * Singleton () -> Unit that does nothing, for places needing a callback with no follow-up.
+ */
+package com.valsaria.zip.module.home_page.file_manager
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Another stateless callback that does nothing when it is invoked.
+ */
+package com.valsaria.zip.module.home_page.file_manager
+
+object NoOpAction2 : () -> Unit {
+    override fun invoke() = Unit
+}

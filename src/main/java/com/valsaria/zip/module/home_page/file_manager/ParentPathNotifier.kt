@@ -1,0 +1,17 @@
+/*
+ * Calls FileTransfer.transfer with the file's absolute path and its parent directory plus "/". For
+ * example, /sdcard/x/a.zip gives /sdcard/x/.
+ */
+package com.valsaria.zip.module.home_page.file_manager
+
+import filetransfer.FileTransfer
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+class ParentPathNotifier(
+    private val file: File
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        FileTransfer.transfer(file.absolutePath, file.parent + "/")
+    }
+}

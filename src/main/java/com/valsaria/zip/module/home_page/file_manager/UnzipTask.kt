@@ -1,0 +1,11 @@
+/*
+ * Suspending wrapper that unzips rarFile into folder with password via ArchiveHelper.unzip.
+ */
+package com.valsaria.zip.module.home_page.file_manager
+
+import archive.zip.ArchiveHelper
+import java.io.File
+
+suspend fun unzipTask(rarFile: File, folder: File, password: String) {
+    ArchiveHelper.unzip(rarFile, folder, password)
+}

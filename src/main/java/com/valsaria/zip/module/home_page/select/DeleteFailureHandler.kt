@@ -1,0 +1,25 @@
+/*
+ * Failure callback for a delete task: whatever the throwable, it refreshes the view model's data,
+ * cancels both dialogs when present, then passes the bind dialog and "删除失败" to OooOO0_2.OooO0Oo.
+ */
+package com.valsaria.zip.module.home_page.select
+
+import OooOOOO.OooOO0_2
+import android.app.Dialog
+import com.valsaria.zip.databinding.DialogDeleteLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.CoroutineScope
+
+class DeleteFailureHandler(
+    val fragment: HomePageSelectFragment,
+    val dialogDelete: Dialog?,
+    val dialog: Dialog?,
+    val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>
+) : suspend (CoroutineScope, Throwable) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
+        fragment.mViewModel.onRefresh()
+        dialogDelete?.cancel()
+        dialog?.cancel()
+        OooOO0_2.OooO0Oo(bindDialog, "删除失败")
+    }
+}

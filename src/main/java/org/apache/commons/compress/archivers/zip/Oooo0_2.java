@@ -1,0 +1,22 @@
+/*
+ * Extra field with header ID 22. Its central-directory parse calls OooO00o with 4 and the length,
+ * reads the short at offset, and looks up a hash algorithm from the short at offset + 2, without
+ * running the inherited parse.
+ */
+package org.apache.commons.compress.archivers.zip;
+
+import java.util.zip.ZipException;
+
+public final class Oooo0_2 extends PKWareExtraHeader {
+    public Oooo0_2() {
+        super(new ZipShort(22));
+    }
+
+    @Override // org.apache.commons.compress.archivers.zip.PKWareExtraHeader
+    public final void parseFromCentralDirectoryData(byte[] buffer, int offset, int length) throws ZipException {
+        OooO00o(4, length);
+        int i = offset + 1;
+        ZipShort.getValue(buffer, offset);
+        PKWareExtraHeader.HashAlgorithm.getAlgorithmByCode(ZipShort.getValue(buffer, i + 1));
+    }
+}

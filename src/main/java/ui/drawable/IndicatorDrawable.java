@@ -1,0 +1,66 @@
+package ui.drawable;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.insets.GridSpacingHelper;
+
+public final class IndicatorDrawable extends Drawable {
+
+    public final Paint paint;
+
+    public static int lineLength;
+
+    public static int strokeWidth;
+
+    public IndicatorDrawable(Context context) {
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(0xff14b9c8);
+
+        lineLength = GridSpacingHelper.dpToPx(10, context);
+        strokeWidth = GridSpacingHelper.dpToPx(3, context);
+
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeWidth(strokeWidth);
+    }
+
+    @Override
+    public void draw(@NonNull Canvas canvas) {
+        int width = canvas.getWidth() > 0 ? canvas.getWidth() : lineLength * 2;
+        int height = canvas.getHeight() > 0 ? canvas.getHeight() : strokeWidth * 2;
+
+        int startX = (width - lineLength) / 2;
+        int startY = height - strokeWidth;
+        int endX = startX + lineLength;
+        int endY = height - strokeWidth;
+
+        canvas.drawLine(startX, startY, endX, endY, paint);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+
+    }
+
+    @Override
+    public void setColorFilter(@Nullable ColorFilter colorFilter) {
+
+    }
+
+    @Override
+    public int getOpacity() {
+        return 0;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return strokeWidth;
+    }
+}
