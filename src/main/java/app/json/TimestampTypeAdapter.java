@@ -49,7 +49,7 @@ public final class TimestampTypeAdapter extends TypeAdapter<Timestamp> {
     }
 
     @Override
-    public final Timestamp read(JsonReader in) throws MalformedJsonException, MalformedURLException, UnknownHostException {
+    public final Timestamp read(JsonReader in) throws MalformedJsonException, MalformedURLException, UnknownHostException, IOException {
         Date date = dateAdapter.read(in);
         // A null read from the Date adapter stays null instead of becoming a Timestamp.
         return null != date ? new Timestamp(date.getTime()) : null;

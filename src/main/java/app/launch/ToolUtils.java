@@ -25,8 +25,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
-import androidx.constraintlayout.core.OooO00o_2;
-import androidx.core.content.OooO0o_2;
 
 import com.bytedance.sdk.component.utils.v;
 import com.ss.android.socialbase.downloader.downloader.l;
@@ -154,7 +152,7 @@ public final class ToolUtils {
         // give .../Android/data, and the requested package name is appended to that.
         File parentFile = context.getExternalFilesDir(null).getParentFile();
         String path = parentFile != null ? parentFile.getParent() : null;
-        File file = new File(PathUtils.join(OooO00o_2.OooO00o(path), File.separator, str));
+        File file = new File(PathUtils.join(new StringBuilder(path), File.separator, str));
         b.iz("ToolUtils", "getExtDir: file.toString()-->" + file.toString());
         return file;
     }
@@ -323,7 +321,7 @@ public final class ToolUtils {
     }
 
     public static boolean isAppInstalled(String str) {
-        return !TextUtils.isEmpty(str) && OooO0o_2.OooO0Oo(str);
+        return !TextUtils.isEmpty(str) && isPackageInstalled(null, str);
     }
 
     public static boolean isPackageInstalled(Context context, String str) {

@@ -6,7 +6,6 @@ package app.section;
 
 import android.view.View;
 
-import com.qmuiteam.qmui.widget.section.QMUIStickySectionLayout;
 
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final QMUIStickySectionLayout section;

@@ -16,7 +16,8 @@ object ViewFileUtils {
      * Formats the file's last-modified time in milliseconds; a missing file reports 0, so the
      * epoch is printed.
      */
-    inline fun SimpleDate(file: File, dateFormat: SimpleDateFormat): String {
+    @JvmStatic
+    inline fun formatLastModified(file: File, dateFormat: SimpleDateFormat): String {
         return dateFormat.format(file.lastModified())
     }
 
@@ -26,7 +27,8 @@ object ViewFileUtils {
         return relativeLayout
     }
 
-    inline fun StringBuilder(key: String, name: String): String {
+    @JvmStatic
+    inline fun builderOf(key: String, name: String): String {
         return StringBuilder(key).append(name).toString()
     }
 

@@ -12,9 +12,6 @@ import android.text.TextUtils;
 import app.callback.DatePickedCallback;
 import app.download.util2.DownloadUtils;
 import app.pay.PayContext;
-import app.sax.DefaultXmlParser;
-import app.sax.XMLReader;
-import app.saxhelpers.SaxXmlReaderWrapper;
 import com.welsalia.common.ErrorLogger;
 import com.alipay.sdk.m.l.c;
 
@@ -27,7 +24,10 @@ import java.util.regex.Pattern;
 
 import org.dom4j.Attribute;
 import org.dom4j.Element;
+import org.xml.sax.Parser;
 import org.xml.sax.SAXException;
+import org.xml.sax.XMLReader;
+import org.xml.sax.helpers.ParserAdapter;
 
 public final class XmlUtils {
 
@@ -88,7 +88,7 @@ public final class XmlUtils {
 
     /**
      * Lookup order is the org.xml.sax.driver property, then the first line of the services file,
-     * then the org.xml.sax.parser property wrapped in SaxXmlReaderWrapper. Errors while reading
+     * then the org.xml.sax.parser property wrapped in a ParserAdapter. Errors while reading
      * the property or the file are swallowed so the next source is tried.
      */
     public static XMLReader createXmlReader() throws SAXException {
@@ -141,14 +141,14 @@ public final class XmlUtils {
             if (className == null) {
                 throw new NullPointerException("No value for sax.parser property");
             }
-            DefaultXmlParser parser;
+            Parser parser;
             ClassLoader l = DownloadUtils.findContextClassLoader();
             if (l == null) {
-                parser = (DefaultXmlParser) Class.forName(className).newInstance();
+                parser = (Parser) Class.forName(className).newInstance();
             } else {
-                parser =  (DefaultXmlParser) l.loadClass(className) .newInstance();
+                parser =  (Parser) l.loadClass(className) .newInstance();
             }
-            return new SaxXmlReaderWrapper(parser);
+            return new ParserAdapter(parser);
         } catch (Exception e7) {
             throw new SAXException("Can't create default XMLReader; is system property org.xml.sax.driver set?");
         }

@@ -63,7 +63,6 @@ import model.ActionCallback;
 
 import resource.ArchiveExtractor;
 
-import org.apache.commons.lang3.OooO0o_2;
 import org.json.JSONObject;
 
 public final class ArchiveHelper implements Archiver {
@@ -301,10 +300,10 @@ public final class ArchiveHelper implements Archiver {
     public static void zipFile(String sourcePath, String targetPath) {
         try {
             File source = new File(sourcePath);
-            // When OooO0o_2.OooO0O0 accepts targetPath, the archive is placed next to the source:
+            // When targetPath is empty, the archive is placed next to the source:
             // a directory "docs" gives "docs.rar" in its parent, and a file "notes.txt" gives
             // "notes.rar" after stripping the text from the last dot.
-            if (OooO0o_2.OooO0O0(targetPath)) {
+            if (TextUtils.isEmpty(targetPath)) {
                 if (source.isDirectory()) {
                     targetPath = source.getParent() + File.separator + source.getName() + ".rar";
                 } else {

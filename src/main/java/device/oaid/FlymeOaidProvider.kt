@@ -16,7 +16,7 @@ import com.welsalia.common.ErrorLogger
 import com.google.gson.internal.ObjectConstructor
 import deviceid.IdProvider
 import flyme.FlymeOpenIdManager
-import modules.ModuleConfig
+import org.koin.core.module.Module as ModuleConfig
 import java.util.ArrayDeque
 
 class FlymeOaidProvider : IdProvider, ObjectConstructor<Any> {

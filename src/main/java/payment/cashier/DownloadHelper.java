@@ -96,7 +96,7 @@ public class DownloadHelper implements WatchAdClickListener {
             String savePath = context.savePath;
             // The base is savePath, or f.nr() when savePath is empty, followed by a separator and
             // the resolved directory.
-            StringBuilder sb = androidx.constraintlayout.core.OooO00o_2.OooO00o(TextUtils.isEmpty(savePath) ? f.nr() : savePath);
+            StringBuilder sb = new StringBuilder(TextUtils.isEmpty(savePath) ? f.nr() : savePath);
             sb.append(File.separator);
             JSONObject dirConfig = settings.yo("download_dir");
             int result = 0;
@@ -109,11 +109,11 @@ public class DownloadHelper implements WatchAdClickListener {
                 }
 
                 if(!TextUtils.isEmpty(dirName)) {
-                    // Without a %s placeholder the file name is combined through OooO0O0. With
+                    // Without a %s placeholder the file name is appended. With
                     // one, String.format substitutes it, so "apps/%s" and "game" give "apps/game".
                     // A bad format leaves dir_name as configured.
                     if(!dirName.contains("%s")) {
-                        dirName = androidx.concurrent.futures.OooO00o_2.OooO0O0(dirName, fileName2);
+                        dirName = dirName + fileName2;
                     }
                     else {
                         try {

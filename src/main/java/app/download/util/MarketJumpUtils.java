@@ -126,7 +126,7 @@ public final class MarketJumpUtils {
                     } catch (Throwable throwable) {
                         // If the activity cannot start, the failure is logged and result is
                         // replaced with the outcome of opening the market details URI directly.
-                        RarExtractor.logEvent(task, extraJson, 1, 3, ViewFileUtils.concat("market://details?id=", packageName));
+                        RarExtractor.logEvent(task, extraJson, 1, 3, ViewFileUtils.builderOf("market://details?id=", packageName));
                         result = RarExtractor.openUri(context, Uri.parse("market://details?id=" + packageName));
                     }
                 }
@@ -185,7 +185,7 @@ public final class MarketJumpUtils {
                                 context.startActivity(intent);
                                 result = new ZipTaskCallback(7, 0, "am_kllk3");
                             } catch (Throwable throwable) {
-                                RarExtractor.logEvent(task, extraJson, 1, 3, ViewFileUtils.concat("market://details?id=", packageName));
+                                RarExtractor.logEvent(task, extraJson, 1, 3, ViewFileUtils.builderOf("market://details?id=", packageName));
                                 result = RarExtractor.openUri(context, Uri.parse("market://details?id=" + packageName));
                             }
                         } else {

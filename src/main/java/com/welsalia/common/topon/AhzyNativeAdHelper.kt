@@ -19,7 +19,7 @@ import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 
 class AhzyNativeAdHelper(
-    mActivity: AhzyMainActivity,
+    mActivity: AhzyMainActivity<*, *>,
     val mAdPlacementId: String
 ) : DefaultLifecycleObserver {
     val activity: FragmentActivity = mActivity

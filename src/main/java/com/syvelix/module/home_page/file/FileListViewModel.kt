@@ -16,10 +16,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.databinding.BindingAdapter
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.AhzyAccount
@@ -35,24 +33,29 @@ import com.valsaria.zip.data.event.HomeSelectEvent
 import com.valsaria.zip.data.event.MoveOrCopySuccessEvent
 import com.valsaria.zip.data.event.RefreshListFragmentEvent
 import com.valsaria.zip.data.event.RefreshPageFragmentEvent
+import com.valsaria.zip.databinding.DialogGzipTypeLayoutBinding
 import com.valsaria.zip.databinding.DialogLoadLayoutBinding
+import com.valsaria.zip.databinding.DialogNewAdLayoutBinding
+import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.valsaria.zip.diy.FileActionPopup
 import com.valsaria.zip.module.base.MYBaseListViewModel
 import com.valsaria.zip.module.login.NewLoginActivity
 import com.valsaria.zip.module.member.Vest3MemberFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import logger.LogUtil
+import logging.Logger
+import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.model.ZipParameters
+import net.lingala.zip4j.model.enums.EncryptionMethod
 import org.apache.commons.compress.archivers.sevenz.SevenZFile
 import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
-import tar.TarReader
-import tar.TarRecord
 import toast.ToastUtils
-import zip.ZipArchive
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -72,7 +75,7 @@ import java.util.zip.ZipOutputStream
  * runtime type of the sorted, de-duplicated list.
  */
 @Suppress("UNCHECKED_CAST")
-class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<FileBean>(app) {
 
     /**
      * Host callback supplied through setViewModelAction. Until it is set, every call goes through
@@ -86,9 +89,9 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
     private val fileType: Int
 
     /**
-     * Only read and written through its getter and setter within this class.
+     * Turned on by the compress dialog's encrypt switch.
      */
-    private var whetherEncrypted = false
+    var whetherEncrypted = false
 
     override fun isNeedEventBus(): Boolean {
         return true
@@ -98,32 +101,28 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
      * Mirrors the app-wide MyApplication.initDone flag, so every tab instance that syncs from it
      * shows the same selection mode.
      */
-    private val choosingStatus = MutableLiveData(false)
+    val choosingStatus = MutableLiveData(false)
     /**
      * The list is never reassigned, and getListChoosen hands out this same instance, so additions
      * or removals made by callers are seen here.
      */
-    private val listChoosen: MutableList<FileBean>? = arrayListOf()
-    /**
-     * These LiveData fields are vars so the setters below can swap in another instance; an
-     * observer already attached to the old instance stays on it and sees no later changes.
-     */
-    private var isChooseAll = MutableLiveData(false)
-    private var chooseNum = MutableLiveData(0)
-    private var whetherZip = MutableLiveData(false)
-    private var whetherShare = MutableLiveData(false)
-    private var whetherMoveOrCopy = MutableLiveData(false)
-    private var whetherRename = MutableLiveData(false)
-    private var whetherDel = MutableLiveData(false)
+    val listChoosen: MutableList<FileBean>? = arrayListOf()
+    val isChooseAll = MutableLiveData(false)
+    val chooseNum = MutableLiveData(0)
+    val whetherZip = MutableLiveData(false)
+    val whetherShare = MutableLiveData(false)
+    val whetherMoveOrCopy = MutableLiveData(false)
+    val whetherRename = MutableLiveData(false)
+    val whetherDel = MutableLiveData(false)
 
     //压缩设置相关
     private var isSave: Boolean = true
     /**
-     * Read by gzipFile when gzipType is 1, at the moment it is called, so set it through
-     * setZipPassword before starting compression.
+     * Read by gzipFile when gzipType is 1, at the moment it is called, so set it before starting
+     * compression.
      */
-    private var zipPassword: String = "" //压缩文件加密密码
-    private var zipName: String = "" //压缩文件命名
+    var zipPassword: String = "" //压缩文件加密密码
+    var zipName: String = "" //压缩文件命名
 
 
     //界面点击返回顶部事件
@@ -246,7 +245,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
 
         // Writes every row back after the checks, not only the ones that changed.
         LitePal.saveAll(listData)
-        LogUtil.d("数据源" + Gson().toJson(listData))
+        Logger.d("数据源" + Gson().toJson(listData))
 
         // 第一个标签页展示全部，其他标签页按层级过滤
         return when (fileType) {
@@ -332,11 +331,11 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
     /**加载弹窗**/
     fun dialogLoading(diaText: String?): CommonBindDialog<DialogLoadLayoutBinding> {
         // Builds the dialog without showing it; the caller must show and dismiss it. The text goes
-        // into tv_content, and null clears it.
+        // into loadText, and null clears it.
         return bindDialog {
             layoutId = R.layout.dialog_load_layout
             setBindAction { binding ->
-                binding.root.findViewById<TextView>(R.id.tv_content)?.text = diaText
+                binding.loadText.text = diaText
             }
         }
     }
@@ -352,8 +351,8 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             return
         }
         // Dispatch uses the bean's name, not the path, and the suffix match is case-sensitive.
-        // Names ending in .gz or any other suffix match no branch, so nothing runs and action is
-        // not called.
+        // A name with any other suffix matches no branch, so nothing runs and action is not
+        // called.
         if (fileBean.name?.endsWith(".zip") == true) {
             decompressionZip(fragmentActivity, fileBean, isItem) { action() }
         } else if (fileBean.name?.endsWith(".rar") == true) {
@@ -362,6 +361,8 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             decompression7z(fragmentActivity, fileBean, isItem) { action() }
         } else if (fileBean.name?.endsWith(".jar") == true) {
             decompressionJar(fragmentActivity, fileBean, isItem) { action() }
+        } else if (fileBean.name?.endsWith(".gz") == true) {
+            decompressionGzip(fragmentActivity, fileBean, isItem) { action() }
         }
     }
 
@@ -381,8 +382,6 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
 
     /**判断文件是否为压缩格式**/
     fun fileIsZip(filePath: String): Boolean {
-        // Unlike unZipFile, this also accepts ".gz", so a true result does not mean unZipFile has
-        // a branch for the file.
         return (filePath.endsWith(".zip") || filePath.endsWith(".rar") || filePath.endsWith(".7z") || filePath.endsWith(
             ".jar"
         ) || filePath.endsWith(".gz")
@@ -390,13 +389,10 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
     }
 
     /**=========================================  gzip 逻辑 开始  =========================================  **/
-    private val oGzipType = MutableLiveData(1)
     /**
-     * Exposes the same instance each time. It starts at 1, the value that gzipFile maps to zip.
+     * The type chosen in the compress dialog. It starts at 1, the value that gzipFile maps to zip.
      */
-    fun getOGzipType(): MutableLiveData<Int> {
-        return oGzipType
-    }
+    val oGzipType = MutableLiveData(1)
 
     fun gzipFile(
         fragmentActivity: FragmentActivity, fileBean: FileBean, gzipType: Int, action: () -> Unit
@@ -424,7 +420,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
     }
 
     /**
-     * Checks that the file exists, then opens a bottom dialog. ZipTypeDialogInitializer receives
+     * Checks that the file exists, then opens a bottom dialog. GzipTypeDialogInitializer receives
      * this ViewModel, the bean, the dialog itself, the activity and the action, so it has
      * everything it needs to start compression and close itself.
      */
@@ -435,54 +431,54 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             ToastUtils.show("文件不存在!")
             return
         }
-        bindDialog<ViewDataBinding> {
+        bindDialog<DialogGzipTypeLayoutBinding> {
             layoutId = 2131494557
             setGravity(Gravity.BOTTOM)
             setDimAmount(1f)
-            setBindAction(ZipTypeDialogInitializer(this@FileListViewModel, fileBean, this, fragmentActivity, action))
+            setBindAction(GzipTypeDialogInitializer(this@FileListViewModel, fileBean, this, fragmentActivity, action))
         }.show(fragmentActivity)
     }
 
     /**
-     * A tap anywhere on the dialog's root view closes it and calls action with 1; this code never
-     * passes any other value.
+     * The VIP-or-ad choice dialog: AdDialogInitializer reports 0 for close, 1 for the VIP page and
+     * 2 for watching a reward ad.
      */
     fun showAdDialog(fragmentActivity: FragmentActivity, zipString: String, action: (Int) -> Unit) {
-        bindDialog<ViewDataBinding> {
-            val dialog = this
+        bindDialog<DialogNewAdLayoutBinding> {
+            layoutId = R.layout.dialog_new_ad_layout
             setGravity(Gravity.CENTER)
-            setBindAction { binding ->
-                binding.root.findViewById<TextView>(R.id.tv_content)?.text = zipString
-                binding.root.setOnClickListener {
-                    dialog.dismiss()
-                    action(1)
-                }
-            }
+            setBindAction(AdDialogInitializer(zipString, action))
         }.show(fragmentActivity)
     }
 
     /**
      * Every run writes into a fresh folder named after the current millisecond, so repeated runs
-     * do not overwrite one another. The output name appends ".zip" to the full name: "docs"
-     * becomes "docs.zip" and "a.txt" becomes "a.txt.zip".
+     * do not overwrite one another. The output is named after zipName when the dialog gave one,
+     * else after the full name: "docs" becomes "docs.zip" and "a.txt" becomes "a.txt.zip". A
+     * non-empty password encrypts every entry (AES).
      */
     fun compressZip(
         fragmentActivity: FragmentActivity, fileBean: FileBean, password: String, action: () -> Unit
     ) {
         val timeStamp = Date().time
+        val outName = zipName.ifEmpty { fileBean.name }
         // `execute` comes from the base class and returns a task; its onSuccess and onError
         // callbacks are attached below.
         val task = execute {
             val sourceFile = File(fileBean.absolutePath!!)
             val folder = File(fragmentActivity.getExternalFilesDir("Test/Zip")?.path + "/" + timeStamp)
             if (!folder.exists()) folder.mkdirs()
-            val zipOut = ZipOutputStream(FileOutputStream(File(folder, fileBean.name + ".zip")))
+            val zipOut = net.lingala.zip4j.io.outputstream.ZipOutputStream(
+                FileOutputStream(File(folder, outName + ".zip")), password.ifEmpty { null }?.toCharArray())
             // Only regular files become entries, so empty directories are left out. Entry names
             // are relative to the source's parent: for the folder "/x/docs", the file
             // "/x/docs/a/b.txt" is stored as "docs/a/b.txt", and a single file "/x/a.txt" is
             // stored as "a.txt".
             sourceFile.walkTopDown().filter { it.isFile }.forEach { file ->
-                zipOut.putNextEntry(ZipEntry(file.toRelativeString(sourceFile.parentFile ?: sourceFile)))
+                zipOut.putNextEntry(ZipParameters().apply {
+                    fileNameInZip = file.toRelativeString(sourceFile.parentFile ?: sourceFile)
+                    if (password.isNotEmpty()) { isEncryptFiles = true; encryptionMethod = EncryptionMethod.AES }
+                })
                 file.inputStream().use { it.copyTo(zipOut) }
                 zipOut.closeEntry()
             }
@@ -490,13 +486,14 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         }
 
         // The saved path rebuilds the folder and name with the same expressions used inside the
-        // task, so both places must change together. Tier 1 puts the row on tabs 1 and 3.
+        // task, so both places must change together. Tier 0 puts the row on tabs 1 and 2.
         task.onSuccess {
             //记录首页展示列表
             val temp = FileBean()
-            temp.name = fileBean.name + ".zip"
+            temp.timestamp = timeStamp
+            temp.name = outName + ".zip"
             temp.absolutePath = fragmentActivity.getExternalFilesDir("Test/Zip")?.path + "/" + timeStamp + "/" + temp.name
-            temp.tier = 1
+            temp.tier = 0
             LitePal.saveAll(listOf(temp))
             onRefresh()
             action.invoke()
@@ -504,24 +501,24 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         // On failure no row is saved, but action is still called so the caller can close its UI.
         task.onError {
             it.printStackTrace()
-            LogUtil.e("压缩失败：${it.message}")
+            Logger.e("压缩失败：${it.message}")
             action.invoke()
         }
     }
 
     /**
-     * Follows compressZip step for step, but writes through JarOutputStream under Test/Jar and
-     * saves its row with tier 2.
+     * Follows compressZip step for step, but writes through JarOutputStream under Test/Jar.
      */
     fun compressJar(
         fragmentActivity: FragmentActivity, fileBean: FileBean, password: String, action: () -> Unit
     ) {
         val timeStamp = Date().time
+        val outName = zipName.ifEmpty { fileBean.name }
         val task = execute {
             val sourceFile = File(fileBean.absolutePath!!)
             val folder = File(fragmentActivity.getExternalFilesDir("Test/Jar")?.path + "/" + timeStamp)
             if (!folder.exists()) folder.mkdirs()
-            val jarOut = JarOutputStream(FileOutputStream(File(folder, fileBean.name + ".jar")))
+            val jarOut = JarOutputStream(FileOutputStream(File(folder, outName + ".jar")))
             sourceFile.walkTopDown().filter { it.isFile }.forEach { file ->
                 jarOut.putNextEntry(ZipEntry(file.toRelativeString(sourceFile.parentFile ?: sourceFile)))
                 file.inputStream().use { it.copyTo(jarOut) }
@@ -532,33 +529,34 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         task.onSuccess {
             //记录首页展示列表
             val temp = FileBean()
-            temp.name = fileBean.name + ".jar"
+            temp.timestamp = timeStamp
+            temp.name = outName + ".jar"
             temp.absolutePath = fragmentActivity.getExternalFilesDir("Test/Jar")?.path + "/" + timeStamp + "/" + temp.name
-            temp.tier = 2
+            temp.tier = 0
             LitePal.saveAll(listOf(temp))
             onRefresh()
             action.invoke()
         }
         task.onError {
             it.printStackTrace()
-            LogUtil.e("压缩失败：${it.message}")
+            Logger.e("压缩失败：${it.message}")
             action.invoke()
         }
     }
 
     /**
-     * Same walk and relative entry naming as compressZip, with output under Test/Rar and a tier 2
-     * row.
+     * Same walk and relative entry naming as compressZip, with output under Test/Rar.
      */
     fun compressRar(
         fragmentActivity: FragmentActivity, fileBean: FileBean, password: String, action: () -> Unit
     ) {
         val timeStamp = Date().time
+        val outName = zipName.ifEmpty { fileBean.name }
         val task = execute {
             val sourceFile = File(fileBean.absolutePath!!)
             val folder = File(fragmentActivity.getExternalFilesDir("Test/Rar")?.path + "/" + timeStamp)
             if (!folder.exists()) folder.mkdirs()
-            val rarOut = ZipOutputStream(FileOutputStream(File(folder, fileBean.name + ".rar")))
+            val rarOut = ZipOutputStream(FileOutputStream(File(folder, outName + ".rar")))
             sourceFile.walkTopDown().filter { it.isFile }.forEach { file ->
                 rarOut.putNextEntry(ZipEntry(file.toRelativeString(sourceFile.parentFile ?: sourceFile)))
                 file.inputStream().use { it.copyTo(rarOut) }
@@ -569,16 +567,17 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         task.onSuccess {
             //记录首页展示列表
             val temp = FileBean()
-            temp.name = fileBean.name + ".rar"
+            temp.timestamp = timeStamp
+            temp.name = outName + ".rar"
             temp.absolutePath = fragmentActivity.getExternalFilesDir("Test/Rar")?.path + "/" + timeStamp + "/" + temp.name
-            temp.tier = 2
+            temp.tier = 0
             LitePal.saveAll(listOf(temp))
             onRefresh()
             action.invoke()
         }
         task.onError {
             it.printStackTrace()
-            LogUtil.e("压缩失败：${it.message}")
+            Logger.e("压缩失败：${it.message}")
             action.invoke()
         }
     }
@@ -591,12 +590,13 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         fragmentActivity: FragmentActivity, fileBean: FileBean, password: String, action: () -> Unit
     ) {
         val timeStamp = Date().time
+        val outName = zipName.ifEmpty { fileBean.name }
         val task = execute {
             val sourceFile = File(fileBean.absolutePath!!)
             val folder = File(fragmentActivity.getExternalFilesDir("Test/7z")?.path + "/" + timeStamp)
             if (!folder.exists()) folder.mkdirs()
             // The output file is created as soon as SevenZOutputFile is constructed.
-            val sevenZOut = SevenZOutputFile(File(folder, fileBean.name + ".7z"))
+            val sevenZOut = SevenZOutputFile(File(folder, outName + ".7z"))
             sourceFile.walkTopDown().filter { it.isFile }.forEach { file ->
                 val entry = sevenZOut.createArchiveEntry(file, file.toRelativeString(sourceFile.parentFile ?: sourceFile))
                 sevenZOut.putArchiveEntry(entry)
@@ -608,16 +608,17 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         task.onSuccess {
             //记录首页展示列表
             val temp = FileBean()
-            temp.name = fileBean.name + ".7z"
+            temp.timestamp = timeStamp
+            temp.name = outName + ".7z"
             temp.absolutePath = fragmentActivity.getExternalFilesDir("Test/7z")?.path + "/" + timeStamp + "/" + temp.name
-            temp.tier = 2
+            temp.tier = 0
             LitePal.saveAll(listOf(temp))
             onRefresh()
             action.invoke()
         }
         task.onError {
             it.printStackTrace()
-            LogUtil.e("压缩失败：${it.message}")
+            Logger.e("压缩失败：${it.message}")
             action.invoke()
         }
     }
@@ -631,7 +632,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
     ) {
         val timeStamp = Date().time
         val sourceFilePath = fileBean.absolutePath
-        LogUtil.d("文件路径1==>>${sourceFilePath}")
+        Logger.d("文件路径1==>>${sourceFilePath}")
         val targetDirPath = fragmentActivity.getExternalFilesDir("Test/Gzip")?.path + "/$timeStamp/"
         var tempName = fileBean.name
         if (tempName?.contains(".") == true) {
@@ -639,7 +640,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         }
         val targetFilePath = tempName + ".gz"
         val tempFile = File(sourceFilePath)
-        LogUtil.d("文件路径2==>>${tempFile.path}")
+        Logger.d("文件路径2==>>${tempFile.path}")
         // Runs on the caller's thread. A missing source calls action at once, without starting a
         // task.
         if (tempFile.exists()) {
@@ -664,20 +665,21 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
                 //记录首页展示列表
                 val targetFile = File(targetDirPath).listFiles()?.firstOrNull()
                 val temp = FileBean()
+                temp.timestamp = timeStamp
                 temp.name = targetFile?.name
                 temp.absolutePath = targetFile?.absolutePath
-                temp.tier = 2
+                temp.tier = 0
                 LitePal.saveAll(listOf(temp))
                 onRefresh()
                 action.invoke()
             }
             task.onError {
                 it.printStackTrace()
-                LogUtil.e("压缩失败：${it.message}")
+                Logger.e("压缩失败：${it.message}")
                 action.invoke()
             }
         } else {
-            LogUtil.d("压缩失败：输入路径不存在")
+            Logger.d("压缩失败：输入路径不存在")
             action.invoke()
         }
     }
@@ -685,19 +687,18 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
 
     /**
      * Header reading happens before any dialog or task starts. For an encrypted archive,
-     * DecompressConfirmAction handles the rest, including when action is called.
+     * RenameDialogInitializer2 handles the rest, including when action is called.
      */
     fun decompressionZip(fragmentActivity: FragmentActivity, fileBean: FileBean, isItem: Boolean, action: () -> Unit) {
         val filePath = fileBean.absolutePath
-        val zipFile = ZipArchive(filePath)
-        zipFile.readHeaders()
+        val zipFile = ZipFile(filePath)
         // 判断zip文件是否需要解压密码
         if (zipFile.isEncrypted()) {
-            bindDialog<ViewDataBinding> {
+            bindDialog<DialogRenameLayoutBinding> {
                 layoutId = 2131494563
                 setGravity(Gravity.BOTTOM)
                 setDimAmount(1f)
-                setBindAction(DecompressConfirmAction(this, this@FileListViewModel, fileBean, isItem, fragmentActivity, action))
+                setBindAction(RenameDialogInitializer2(this, this@FileListViewModel, fileBean, isItem, fragmentActivity, action))
             }.show(fragmentActivity)
         } else {
             val timeStamp = Date().time
@@ -731,9 +732,10 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             task.onSuccess {
                 //记录首页展示列表
                 val temp = FileBean()
+                temp.timestamp = timeStamp
                 temp.name = fileBean.name?.let { removeFileExtension(it) }
                 temp.absolutePath = fragmentActivity.getExternalFilesDir("Test/UnZip")?.path + "/" + timeStamp
-                temp.tier = 2
+                temp.tier = 1
                 LitePal.saveAll(listOf(temp))
                 if (isItem) onRefresh()
                 action.invoke()
@@ -742,7 +744,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             // Unlike compression errors, extraction errors also show a toast.
             task.onError {
                 it.printStackTrace()
-                LogUtil.e("解压失败${it.message}")
+                Logger.e("解压失败${it.message}")
                 ToastUtils.show("解压失败")
                 action.invoke()
             }
@@ -779,16 +781,17 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         task.onSuccess {
             //记录首页展示列表
             val temp = FileBean()
+            temp.timestamp = timeStamp
             temp.name = fileBean.name?.let { removeFileExtension(it) }
             temp.absolutePath = folderTwo.absolutePath
-            temp.tier = 2
+            temp.tier = 1
             LitePal.saveAll(listOf(temp))
             if (isItem) onRefresh()
             action.invoke()
         }
         task.onError {
             it.printStackTrace()
-            LogUtil.e("解压失败${it.message}")
+            Logger.e("解压失败${it.message}")
             ToastUtils.show("解压失败")
             action.invoke()
         }
@@ -811,16 +814,17 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             task.onSuccess {
                 //记录首页展示列表
                 val temp = FileBean()
+                temp.timestamp = timeStamp
                 temp.name = fileBean.name?.let { removeFileExtension(it) }
                 temp.absolutePath = folderTwo.absolutePath
-                temp.tier = 2
+                temp.tier = 1
                 LitePal.saveAll(listOf(temp))
                 onRefresh()
                 action.invoke()
             }
             task.onError {
                 it.printStackTrace()
-                LogUtil.e("解压失败${it.message}")
+                Logger.e("解压失败${it.message}")
                 ToastUtils.show("解压失败")
                 action.invoke()
             }
@@ -832,15 +836,16 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             task.onSuccess {
                 //记录首页展示列表
                 val temp = FileBean()
+                temp.timestamp = timeStamp
                 temp.name = fileBean.name?.let { removeFileExtension(it) }
                 temp.absolutePath = folderTwo.absolutePath
-                temp.tier = 2
+                temp.tier = 1
                 LitePal.saveAll(listOf(temp))
                 action.invoke()
             }
             task.onError {
                 it.printStackTrace()
-                LogUtil.e("解压失败${it.message}")
+                Logger.e("解压失败${it.message}")
                 ToastUtils.show("解压失败")
                 action.invoke()
             }
@@ -884,9 +889,10 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         task.onSuccess {
             //记录首页展示列表
             val temp = FileBean()
+            temp.timestamp = timeStamp
             temp.name = fileBean.name?.let { removeFileExtension(it) }
             temp.absolutePath = folderTwo.absolutePath
-            temp.tier = 2
+            temp.tier = 1
             LitePal.saveAll(listOf(temp))
             if (isItem) onRefresh()
             action.invoke()
@@ -894,7 +900,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         // Unlike the zip, jar and rar paths, no toast is shown here.
         task.onError {
             it.printStackTrace()
-            LogUtil.e("解压出错 ${it.message}")
+            Logger.e("解压出错 ${it.message}")
             action.invoke()
         }
     }
@@ -910,11 +916,11 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         }
 
         try {
-            LogUtil.d("源文件地址==>>${inputFile.path}")
-            LogUtil.d("目标地址==>>${outputDir.path}")
+            Logger.d("源文件地址==>>${inputFile.path}")
+            Logger.d("目标地址==>>${outputDir.path}")
             // Checks the header first, so a non-gzip file never reaches GZIPInputStream.
             if (!isGzipFile(inputFile)) {
-                LogUtil.e("文件不是有效的GZIP格式")
+                Logger.e("文件不是有效的GZIP格式")
                 return
             }
 
@@ -923,7 +929,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
 
             val outputFileName = inputFile.nameWithoutExtension
             val outputFile = File(outputDir, outputFileName)
-            LogUtil.d("假设目标文件==>>${outputFile.path}<<==文件名==>>$outputFileName")
+            Logger.d("假设目标文件==>>${outputFile.path}<<==文件名==>>$outputFileName")
 
             val fos = FileOutputStream(outputFile)
 
@@ -955,12 +961,12 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         try {
             val fis = FileInputStream(inputFile)
             val gis = GZIPInputStream(fis)
-            val tarInputStream = TarReader(gis)
+            val tarInputStream = TarArchiveInputStream(gis)
 
             val buffer = ByteArray(1024)
-            var tarEntry: TarRecord?
+            var tarEntry: TarArchiveEntry?
 
-            while (tarInputStream.nextRecord().also { tarEntry = it } != null) {
+            while (tarInputStream.nextTarEntry.also { tarEntry = it } != null) {
                 val outputFile = File(outputDir, tarEntry?.name)
 
                 // 跳过路径越出目标目录的条目
@@ -993,9 +999,8 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
     }
 
     /**
-     * Example: "notes.txt.gz" gives targetFile folderTwo/"notes.txt". That path is passed as the
-     * output directory, so decompressGzFile creates it as a folder and writes the data to
-     * folderTwo/notes.txt/notes.txt.
+     * Example: "notes.txt.gz" is written by decompressGzFile to folderTwo/notes.txt, the targetFile
+     * that the saved row points at.
      */
     fun decompressionGzip(fragmentActivity: FragmentActivity, fileBean: FileBean, isItem: Boolean, action: () -> Unit) {
         val timeStamp = Date().time
@@ -1012,13 +1017,14 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         //创建压缩目录
         if (!folderTwo.exists()) folderTwo.mkdirs()
         val task = execute {
-            decompressGzFile(tempFile, targetFile)
+            decompressGzFile(tempFile, folderTwo)
         }
-        // The saved row points at targetFile, the folder described above. Because decompressGzFile
+        // The saved row points at targetFile, the extracted file. Because decompressGzFile
         // swallows its errors, this runs even when nothing was written.
         task.onSuccess {
             //记录首页展示列表
             val temp = FileBean()
+            temp.timestamp = timeStamp
             temp.name = targetFile.name
             temp.absolutePath = targetFile.absolutePath
             temp.tier = 2
@@ -1028,7 +1034,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         }
         task.onError {
             it.printStackTrace()
-            LogUtil.e("解压出错 ${it.message}")
+            Logger.e("解压出错 ${it.message}")
             action.invoke()
         }
     }
@@ -1164,67 +1170,18 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         }
     }
 
-    /**
-     * Each getter returns the live instance held at that moment, not a copy.
-     */
-    fun getChooseNum(): MutableLiveData<Int> {
-        return chooseNum
-    }
-
-    fun getChoosingStatus(): MutableLiveData<Boolean> {
-        return choosingStatus
-    }
-
-    fun getListChoosen(): MutableList<FileBean>? {
-        return listChoosen
-    }
-
-    fun getZipPassword(): String {
-        return zipPassword
-    }
-
-    fun getZipName(): String {
-        return zipName
-    }
-
     fun getFileType(): Int {
         return fileType
-    }
-
-    fun getWhetherEncrypted(): Boolean {
-        return whetherEncrypted
     }
 
     fun isSave(): Boolean {
         return isSave
     }
 
-    fun isChooseAll(): MutableLiveData<Boolean> {
-        return isChooseAll
-    }
-
-    fun getWhetherZip(): MutableLiveData<Boolean> {
-        return whetherZip
-    }
-
-    fun getWhetherShare(): MutableLiveData<Boolean> {
-        return whetherShare
-    }
-
-    fun getWhetherMoveOrCopy(): MutableLiveData<Boolean> {
-        return whetherMoveOrCopy
-    }
-
-    fun getWhetherRename(): MutableLiveData<Boolean> {
-        return whetherRename
-    }
-
-    fun getWhetherDel(): MutableLiveData<Boolean> {
-        return whetherDel
-    }
-
     //set
-    fun setViewModelAction(viewModelAction: ViewModelAction) {
+    var viewModelAction: ViewModelAction?
+        get() = mViewModelAction
+        set(viewModelAction) {
         // Keeps a strong reference to the host until it is replaced.
         mViewModelAction = viewModelAction
     }
@@ -1234,53 +1191,6 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
     }
 
 
-    /**
-     * Takes effect on the next gzipFile call with type 1, because that call reads the field when
-     * it runs.
-     */
-    fun setZipPassword(zipPassword: String) {
-        this.zipPassword = zipPassword
-    }
-
-
-    fun setZipName(zipName: String) {
-        this.zipName = zipName
-    }
-
-    /**
-     * Swaps in the given instance; the getters return it from then on.
-     */
-    fun setChooseAll(chooseAll: MutableLiveData<Boolean>) {
-        isChooseAll = chooseAll
-    }
-
-    fun setChooseNum(chooseNum: MutableLiveData<Int>) {
-        this.chooseNum = chooseNum
-    }
-
-    fun setWhetherZip(whetherZip: MutableLiveData<Boolean>) {
-        this.whetherZip = whetherZip
-    }
-
-    fun setWhetherShare(whetherShare: MutableLiveData<Boolean>) {
-        this.whetherShare = whetherShare
-    }
-
-    fun setWhetherMoveOrCopy(whetherMoveOrCopy: MutableLiveData<Boolean>) {
-        this.whetherMoveOrCopy = whetherMoveOrCopy
-    }
-
-    fun setWhetherRename(whetherRename: MutableLiveData<Boolean>) {
-        this.whetherRename = whetherRename
-    }
-
-    fun setWhetherDel(whetherDel: MutableLiveData<Boolean>) {
-        this.whetherDel = whetherDel
-    }
-
-    fun setWhetherEncrypted(whetherEncrypted: Boolean) {
-        this.whetherEncrypted = whetherEncrypted
-    }
 
 
     /**

@@ -21,7 +21,7 @@ import com.valsaria.zip.databinding.FragmentTabHomeBinding
 import com.valsaria.zip.util.showInterstitial
 import app.insets.ActivityInitializer
 import logging.AdLogger
-import o00ooOO0.o000_2
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import tab.TabBuilder
 
@@ -74,8 +74,7 @@ class HomeTabActivity :
                     // stays false, and one interstitial is still allowed once the switch turns on.
                     if (AdSwitchUtil.isSwitchOn("home_tab_1_inter")) {
                         if (!mViewModel.tab1) {
-                            showInterstitial(
-                                this@HomeTabActivity,
+                            this@HomeTabActivity.showInterstitial(
                                 "home_inter",
                                 "YOUR_INTERSTITIAL_PLACEMENT_ID"
                             ) {}
@@ -90,8 +89,7 @@ class HomeTabActivity :
                 if (tabId == "2") {
                     if (AdSwitchUtil.isSwitchOn("home_tab_2_inter")) {
                         if (!mViewModel.tab2) {
-                            showInterstitial(
-                                this@HomeTabActivity,
+                            this@HomeTabActivity.showInterstitial(
                                 "home_inter",
                                 "YOUR_INTERSTITIAL_PLACEMENT_ID"
                             ) {}
@@ -102,8 +100,7 @@ class HomeTabActivity :
                 if (tabId == "0") {
                     if (AdSwitchUtil.isSwitchOn("home_tab_0_inter")) {
                         if (!mViewModel.tab0) {
-                            showInterstitial(
-                                this@HomeTabActivity,
+                            this@HomeTabActivity.showInterstitial(
                                 "home_inter",
                                 "YOUR_INTERSTITIAL_PLACEMENT_ID"
                             ) {}
@@ -118,7 +115,7 @@ class HomeTabActivity :
                 override fun onTabClick(view: View?, index: Int) {
                     // A click on the tab that is already selected is posted as a double click
                     if (mViewBinding.tabhost.currentTab == index) {
-                        o000_2.OooO0O0().OooO0o0(TabDoubleClickEvent(index))
+                        EventBus.getDefault().post(TabDoubleClickEvent(index))
                     }
                 }
             })

@@ -9,6 +9,7 @@ package com.valsaria.zip.module.home_page.file_manager
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.valsaria.zip.R
+import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 class ActionDialogBinder(
@@ -16,8 +17,8 @@ class ActionDialogBinder(
     private val viewModel: FileManagerListViewModel,
     private val filePath: String,
     private val action: () -> Unit
-) : (CommonBindDialog<*>) -> Unit {
-    override fun invoke(bindDialog: CommonBindDialog<*>) {
+) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
+    override fun invoke(bindDialog: CommonBindDialog<DialogRenameLayoutBinding>) {
         with(bindDialog) {
             o0OOO0o = R.layout.dialog_rename_layout
             OooO(Gravity.BOTTOM)

@@ -15,17 +15,17 @@ suspend fun ExtractCoroutine(
 ) {
     // rarFile and folder matter only on the error path, where they are forwarded to the dialog.
     val data = model.execute(
-        task = ExtractFileByPath(
+        task = { model.extractFileByPath(
             filePath = filePath
-        )
+        ) }
     )
     // Both handlers are registered on the same result, and which one fires depends on data.
     Coroutine.onSuccess(
         data,
-        ShowSuccessThenRunFiles(
+        handler = { ShowToastThenRunFilesCoroutine(
             fragmentActivity = fragmentActivity,
             action = action
-        )
+        ) }
     )
     // When extracting by path fails, fall back to the RAR extract dialog
     Coroutine.onError(data) {

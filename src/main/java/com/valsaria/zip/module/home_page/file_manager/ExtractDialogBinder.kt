@@ -6,6 +6,7 @@ package com.valsaria.zip.module.home_page.file_manager
 
 import android.view.Gravity
 import com.valsaria.zip.R
+import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 class ExtractDialogBinder(
@@ -13,9 +14,9 @@ class ExtractDialogBinder(
     private val model: FileManagerListViewModel,
     private val filePath: String,
     private val action: () -> Unit
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(binderDialog: CommonBindDialog) {
-        binderDialog.layoutId = R.layout.dialog_extract_file
+) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
+    override fun invoke(binderDialog: CommonBindDialog<DialogRenameLayoutBinding>) {
+        binderDialog.layoutId = R.layout.dialog_rename_layout
         binderDialog.setDialogGravity(Gravity.BOTTOM)
         binderDialog.setWidthPercent(1f)
         val dialogAction = ExtractDialogAction(

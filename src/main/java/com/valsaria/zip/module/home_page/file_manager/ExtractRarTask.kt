@@ -1,11 +1,11 @@
 /*
- * Suspending wrapper that extracts rarFile into folder with password via ArchiveExtractor.extract.
+ * Suspending wrapper that extracts rarFile into folder with password via ArchiveHelper.unzip.
  */
 package com.valsaria.zip.module.home_page.file_manager
 
-import extractor.ArchiveExtractor
+import archive.zip.ArchiveHelper
 import java.io.File
 
 suspend fun extractRarTask(rarFile: File, folder: File, password: String) {
-    ArchiveExtractor.extract(rarFile, folder, password)
+    ArchiveHelper.unzip(rarFile, folder, password)
 }

@@ -27,6 +27,10 @@ import com.google.gson.Gson
 import com.valsaria.zip.MyApplication
 import com.valsaria.zip.R
 import com.valsaria.zip.data.bean.FileBean
+import com.valsaria.zip.databinding.DialogCreateNewFolderBinding
+import com.valsaria.zip.databinding.DialogDeleteLayoutBinding
+import com.valsaria.zip.databinding.DialogGzipLayoutBinding
+import com.valsaria.zip.databinding.DialogUnzipLayoutBinding
 import com.valsaria.zip.databinding.FileManagerFragmentListBinding
 import com.valsaria.zip.diy.FileActionPopup
 import com.valsaria.zip.diy.MessageDialogHelper
@@ -42,7 +46,7 @@ import java.util.Date
 import java.util.Locale
 import listadapter.AdapterFactory
 import org.koin.android.viewmodel.ext.android.viewModel
-import params.BundleArgs
+import org.koin.core.parameter.parametersOf
 import stateview.StateView
 
 /**
@@ -53,15 +57,15 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
     /**
      * The view model's parameters come from the fragment's arguments bundle through BundleArgs.
      */
-    override val mViewModel: FileManagerListViewModel by viewModel { BundleArgs.fromBundle(arguments) }
+    override val mViewModel: FileManagerListViewModel by viewModel { parametersOf(arguments) }
 
     /**
-     * Each row is bound with file_manager_item_list; the cast to CommonAdapter<FileBean> is
+     * Each row is bound with item_file_list; the cast to CommonAdapter<FileBean> is
      * unchecked, hence the suppression.
      */
     @Suppress("UNCHECKED_CAST")
     override val mAdapter: CommonAdapter<FileBean> =
-        AdapterFactory.createAdapter(this, 29, R.layout.file_manager_item_list) as CommonAdapter<FileBean>
+        AdapterFactory.createAdapter(this, 29, R.layout.item_file_list) as CommonAdapter<FileBean>
 
     //删除并文件夹
     fun fileDels() {
@@ -73,8 +77,8 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
                 listChoosen.add(fileBean)
             }
         }
-        bindDialog {
-            layout = R.layout.file_action_del_dialog
+        bindDialog<DialogDeleteLayoutBinding> {
+            layout = R.layout.dialog_delete_layout
             dialogGravity = Gravity.BOTTOM
             dimAmount = 1f
             binder = DeleteDialogBinder(listChoosen, this@FileManagerListFragment, this@bindDialog)
@@ -140,27 +144,25 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
             }
 
             //选择
-            R.id.cr_choose -> {
+            R.id.iv_selected -> {
                 setSelect()
             }
 
             //其他
-            R.id.iv_setting -> {
+            R.id.iv_menu -> {
                 // Zip archives get the zip dialog and its binder, other entries get the general
                 // action dialog; both binders receive this fragment and the dialog.
                 val isZip = mViewModel.fileIsZip(fileBean.absolutePath!!)
-                bindDialog {
+                if (isZip) bindDialog<DialogUnzipLayoutBinding> {
                     dimAmount = 1f
-                    layout = if (isZip)
-                        R.layout.zip_file_dialog
-                    else
-                        R.layout.file_action_dialog
-
+                    layout = R.layout.dialog_unzip_layout
                     dialogGravity = Gravity.BOTTOM
-                    binder = if (isZip)
-                        ZipFileDialogBinder(fileBean, this@FileManagerListFragment, this@bindDialog)
-                    else
-                        FileActionDialogBinder(fileBean, this@FileManagerListFragment, this@bindDialog)
+                    binder = UnzipDialogBinder(fileBean, this@FileManagerListFragment, this@bindDialog)
+                }.show(this) else bindDialog<DialogGzipLayoutBinding> {
+                    dimAmount = 1f
+                    layout = R.layout.dialog_gzip_layout
+                    dialogGravity = Gravity.BOTTOM
+                    binder = GzipDialogBinder(fileBean, this@FileManagerListFragment, this@bindDialog)
                 }.show(this)
             }
 
@@ -176,25 +178,23 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
                         // 如果是zip包则弹出选择框 压缩/浏览压缩包
                         mViewModel.fileIsZip(fileBean.absolutePath!!) -> {
                             // This binder receives only the bean and the fragment, not the dialog.
-                            bindDialog {
-                                layout = R.layout.zip_file_dialog
+                            bindDialog<DialogUnzipLayoutBinding> {
+                                layout = R.layout.dialog_unzip_layout
                                 dimAmount = 1f
                                 dialogGravity = Gravity.BOTTOM
-                                binder = ZipArchiveDialogBinder(fileBean, this@FileManagerListFragment)
+                                binder = UnzipDialogBinder2(fileBean, this@FileManagerListFragment)
                             }.show(this)
 
                         }
 
                         //如果是文件夹则打开
-                        !fileBean.name!!.OooO0Oo(".") -> {
+                        !fileBean.name!!.contains(".") -> {
                             // Only paths that are not regular files are opened as a new page.
                             if (!File(fileBean.absolutePath!!).isFile) {
-                                // For paths passing the /storage check, everything after the
-                                // Test/UnZip/ marker is passed on, and 11 is that marker's length:
-                                // /storage/x/Test/UnZip/a/b gives a/b. If the marker is absent,
-                                // indexOf returns -1 and the substring starts at index 10.
+                                // Everything after the Test/UnZip/ marker is passed on, and 11 is
+                                // that marker's length: /storage/x/Test/UnZip/a/b gives a/b.
                                 val split =
-                                    if (fileBean.absolutePath.toString().OooO0Oo("/storage"))
+                                    if (fileBean.absolutePath.toString().contains("Test/UnZip/"))
                                         fileBean.absolutePath!!.substring(
                                             fileBean.absolutePath!!.indexOf("Test/UnZip/") + 11
                                         )
@@ -249,7 +249,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
                 if (AdSwitchUtil.isEnabled("zip_reward_dialog")) {
                     mViewModel.showAdDialog(requireActivity(),"压缩",ZipVipRewardHandler(this))
                 } else {
-                    showOptionInterstitial(this, "zip_reward",ZipActionRunner(this))
+                    showOptionInterstitial("zip_reward",ZipActionRunner(this))
                 }
             }
         }
@@ -283,7 +283,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
             selects.forEach {
                 AppLogHolder.AppLogger.Logger.debug("复制路径==>>" + it)
                 val file2 = File(it)
-                file2.OooO00o(File(file,file2.name))
+                file2.copyRecursively(File(file,file2.name))
                 AppLogHolder.AppLogger.Logger.debug("$it" + "复制完成==>>")
             }
             // The callback deletes the temporary folder and toggles choosing mode.
@@ -314,8 +314,8 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
     //创建文件夹
     fun createNewFolder() {
         // The dialog is not cancelable, so only its binder can close it.
-        bindDialog {
-            layout = R.layout.create_folder_dialog
+        bindDialog<DialogCreateNewFolderBinding> {
+            layout = R.layout.dialog_create_new_folder
             dimAmount = 1f
             isCancelable = false
             dialogGravity = Gravity.BOTTOM
@@ -396,7 +396,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
             //判断进入选择状态则打开插屏广告
             when (it) {
                 true -> {
-                    showHomeInterstitial(this){
+                    showHomeInterstitial {
 
                     }
                 }
@@ -421,7 +421,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
                 }
                 1 -> {
                     mViewModel.whetherZip.value = true
-                    mViewModel.whetherShare.value = mViewModel.listChoosen?.get(0)?.isFileExplorer()?.value != true
+                    mViewModel.whetherShare.value = mViewModel.listChoosen?.get(0)?.isFileExplorer?.value != true
                     mViewModel.whetherMoveOrCopy.value = true
                     mViewModel.whetherRename.value = true
                     mViewModel.whetherDel.value = true
@@ -442,7 +442,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
     }
 
     fun initAd() {
-        showHomeInterstitial(this){
+        showHomeInterstitial {
 
         }
     }
@@ -462,7 +462,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
         // Once renaming completes, choosing mode is toggled and an interstitial is requested.
         mViewModel.fileRename(activity,fileList[0]) {
             mViewModel.changeChooseStatus()
-            showHomeInterstitial(this){
+            showHomeInterstitial {
 
             }
         }
@@ -496,13 +496,14 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
     }
 
     /**
-     * Unlike onBackKeyPress, this toggles choosing mode and still finishes the host; returning
-     * true consumes the back event.
+     * Like onBackKeyPress, this leaves choosing mode first and otherwise finishes the host;
+     * returning true consumes the back event.
      */
     override fun onKeyBack(fromBar: Boolean): Boolean {
         //处理选择状态
         if (MyApplication.initDone.value == true) {
             mViewModel.changeChooseStatus()
+            return true
         }
         //返回上一页
         val hostActivity: Activity? = activity
@@ -520,7 +521,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
      * Called through ViewModelAction after a move or copy; it only requests an interstitial.
      */
     override fun moveOrCopySuccess() {
-        showHomeInterstitial(this){
+        showHomeInterstitial {
 
         }
     }

@@ -1,14 +1,13 @@
 /*
- * Extracts the archive at filePath with ArchiveExtractor and returns its result.
+ * Extracts the zip at filePath into its own folder with ZipFileInspector.
  */
 package com.valsaria.zip.module.home_page.file_manager
 
-import zipcompressor.ArchiveExtractor
+import java.io.File
 
 suspend fun FilePathTaskCoroutine(
     filePath: String
-) = ArchiveExtractor.extract(
-    filePath,
-    "",
-    true
+) = ZipFileInspector(filePath).extractAll(
+    File(filePath).parent,
+    ""
 )

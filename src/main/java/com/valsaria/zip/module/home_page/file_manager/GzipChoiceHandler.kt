@@ -17,15 +17,15 @@ class GzipChoiceHandler(private val dialog: Dialog?, private val fileBean: FileB
     override fun invoke(value: Int) {
         when (value) {
             1 -> {
-                Vest3VipFragment.openVip(fragment)
+                Vest3VipFragment.VipNavigator.openVip(fragment)
             }
 
             2 -> {
                 // Here ads are shown through the dialog wrapper, not through the fragment as in
                 // the zip handler.
                 bindDialog.showOptionInterstitial(
-                    text = "zip_reward",
-                    onComplete = GzipFileAction(dialog, fileBean, fragment)
+                    "zip_reward",
+                    GzipFileAction(dialog, fileBean, fragment)
                 )
             }
 

@@ -39,8 +39,8 @@ class GzipConfirmHandler(
             // With the switch off, an interstitial plays first and then leads into the gzip
             // dialog.
             bindDialog.showOptionInterstitial(
-                text = "zip_reward",
-                onComplete = GzipDialogAction(dialog, fileBean, fragment)
+                "zip_reward",
+                GzipDialogAction(dialog, fileBean, fragment)
             )
         }
     }

@@ -36,9 +36,12 @@ class GzipConfirmListener(
                     DialogErrors.show(dialog, "密码不可为空")
                     return
                 }
-                if (binding.setPsd.text.toString() == binding.setPsd.text.toString()) {
+                if (binding.setPsd.text.toString() == binding.confirmPsd.text.toString()) {
                     // 设置密码
                     model.zipPassword = binding.setPsd.text.toString()
+                } else {
+                    DialogErrors.show(dialog, "两次密码不一致")
+                    return
                 }
             }
         } else {

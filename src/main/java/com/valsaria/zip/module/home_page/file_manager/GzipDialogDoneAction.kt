@@ -17,8 +17,6 @@ class GzipDialogDoneAction(
     override fun invoke() {
         dialog?.cancel()
         fragment.mViewModel.onRefresh()
-        // Unlike the close action, this hands SuccessCallbackAction to the interstitial call
-        // instead of a no-op.
-        bindDialog.showHomeInterstitial(SuccessCallbackAction)
+        bindDialog.showHomeInterstitial(NoOpAction2)
     }
 }

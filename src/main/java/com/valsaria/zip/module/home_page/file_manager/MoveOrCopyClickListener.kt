@@ -18,7 +18,7 @@ import com.valsaria.zip.module.migrate.FileMigrateFragment
  */
 class MoveOrCopyClickListener private constructor(
     private val kind: Int,
-    private val fragment: MYBaseListFragment<*>,
+    private val fragment: MYBaseListFragment<*, *, *>,
     private val bean: FileBean,
     private val dialog: Dialog?,
 ) : View.OnClickListener {

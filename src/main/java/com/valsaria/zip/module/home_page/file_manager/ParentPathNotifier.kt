@@ -1,10 +1,10 @@
 /*
- * Calls FileTransfer.transfer with the file's absolute path and its parent directory plus "/". For
+ * Calls ArchiveHelper.zipFile with the file's absolute path and its parent directory plus "/". For
  * example, /sdcard/x/a.zip gives /sdcard/x/.
  */
 package com.valsaria.zip.module.home_page.file_manager
 
-import filetransfer.FileTransfer
+import archive.zip.ArchiveHelper
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,6 +12,6 @@ class ParentPathNotifier(
     private val file: File
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        FileTransfer.transfer(file.absolutePath, file.parent + "/")
+        ArchiveHelper.zipFile(file.absolutePath, file.parent + "/")
     }
 }

@@ -19,7 +19,7 @@ import com.rainy.dialog.CommonBindDialog
 // One listener shared by the file manager (type 0) and the select page (type 1)
 class PermissionLoginClickListener private constructor(
     val actionType: Int,
-    val fragment: MYBaseListFragment<*, *>,
+    val fragment: MYBaseListFragment<*, *, *>,
     val fileBean: FileBean,
     val bindDialog: CommonBindDialog<*>,
     val dialog: Dialog?

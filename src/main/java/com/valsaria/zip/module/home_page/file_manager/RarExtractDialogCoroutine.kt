@@ -16,11 +16,11 @@ suspend fun RarExtractDialogCoroutine(
     action: () -> Unit
 ) {
     DialogShower.bindDialog(
-        BindFilePathDialog(
+        FileManagerListViewModel.BindFilePathDialog(
             model = model,
             rarFile = rarFile,
             folder = folder,
-            fragmentActivity = fragmentActivity,
+            activity = fragmentActivity,
             action = action,
             filePath = filePath
         )

@@ -17,6 +17,6 @@ class ReloadAndDismissAction(
                 // run.
                 bindDialog.dialog?.cancel()
                 fragment.mViewModel.onRefresh()
-                bindDialog.showHomeInterstitial(HomeAdSource)
+                bindDialog.showHomeInterstitial(NoOpCallbackC)
             }
     }

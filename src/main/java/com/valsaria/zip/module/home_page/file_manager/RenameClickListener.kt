@@ -21,7 +21,7 @@ class RenameClickListener(
         fragment.mViewModel.fileRename(
             fragment.requireActivity(),
             fileBean.absolutePath!!,
-            FileCopyUtils(
+            GzipDialogCloseAction(
                 dialog,
                 fragment,
                 bindDialog

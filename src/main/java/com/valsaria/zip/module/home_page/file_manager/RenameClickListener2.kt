@@ -32,12 +32,12 @@ class RenameClickListener2(
             dialog?.cancel()
         } else {
             val task = model.execute(
-                execute = ExportDirKt(rarFile, folder, source, null)
+                execute = RenameFileAction(rarFile, folder, source)
             )
             // Both handlers get the same dialog and activity, and only the success handler also
             // receives the caller's action.
-            task.onSuccess(RenameSuccessAction(dialog, activity, null, action))
-            task.onError(ZipEntryHeader(activity, dialog, null))
+            task.onSuccess(UnzipSuccessHandler(dialog, activity, action))
+            task.onError { extractFailedAction(activity, dialog) }
         }
     }
 }

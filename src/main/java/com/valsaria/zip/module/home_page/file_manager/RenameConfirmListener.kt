@@ -15,6 +15,7 @@ import com.valsaria.zip.diy.MessageDialogHelper
 import com.rainy.dialog.CommonBindDialog
 import helper.DialogErrorHelper
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 internal class RenameConfirmListener(
     private val renameDialog: Dialog?,
@@ -36,9 +37,9 @@ internal class RenameConfirmListener(
                 // The new name keeps the original file's extension
                 val newFileName =
                     name + model.getFileExtension(filePath)
-                val result = model.execute {
-                    RenameFileTask(File(filePath), newFileName).run()
-                }
+                val result = model.execute(
+                    RenameFileTask(File(filePath), Ref.ObjectRef<String>().apply { element = newFileName })
+                )
                 CoroutineHelper.onSuccess(result) { _, _ ->
                     renameDialog?.cancel()
                     model.execute {

@@ -30,8 +30,8 @@ class RenameDialogClickListener2(
             ToastUtils.showToast(dialog, "密码不为空")
             dialogToCancel?.cancel()
         } else {
-            val execution = viewModel.execute(block = RenameRequestBlock(filePath, newName))
-            OooO00o_2.OooO0Oo(execution, RenameSuccessHandler(activity, action))
+            val execution = viewModel.execute(block = { renameRequestBlock(filePath, newName) })
+            OooO00o_2.OooO0Oo(execution) { ShowToastThenRunCoroutine(activity, action) }
             OooO00o_2.OooO0OO(execution, UnzipFailureHandler(activity, action))
         }
     }

@@ -1,9 +1,8 @@
 /*
- * Renames a file as a suspendable task and returns FileRenamer's Boolean result.
+ * Renames a file within its folder as a suspendable task and returns renameTo's Boolean result.
  */
 package com.valsaria.zip.module.home_page.file_manager
 
-import fileoperations.FileRenamer
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +14,6 @@ class RenameFileTask(
     // The new name is read when the task runs, not when it is created.
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         // The Boolean is passed straight back, so the caller decides how to treat a false result.
-        return FileRenamer.rename(file, renameString.element)
+        return file.renameTo(File(file.parent, renameString.element))
     }
 }

@@ -1,9 +1,9 @@
 /*
- * Returns the result of ArchiveExtractor.extractFile called with filePath, password and true.
+ * Extracts the zip at filePath into its own folder with the password, through ZipFileInspector.
  */
 package com.valsaria.zip.module.home_page.file_manager
 
-import extractor.ArchiveExtractor
+import java.io.File
 
 suspend fun renameRequestBlock(filePath: String, password: String) =
-    ArchiveExtractor.extractFile(filePath, password, true)
+    ZipFileInspector(filePath).extractAll(File(filePath).parent, password)

@@ -14,7 +14,7 @@ import com.valsaria.zip.module.home_page.select.HomePageSelectFragment
 import com.rainy.dialog.DialogShower
 
 class ShareOrSelectClickListener(
-    private val fragment: MYBaseListFragment,
+    private val fragment: MYBaseListFragment<*, *, *>,
     private val bean: FileBean,
     private val dialog: Dialog?,
     private val mode: Int

@@ -1,6 +1,6 @@
 /*
  * Takes a boolean decision and picks how to unzip. A value of true unzips at once with
- * UnzipDoneCallback, while false goes through an ad first.
+ * RefreshAfterDismiss, while false goes through an ad first.
  */
 package com.valsaria.zip.module.home_page.file_manager
 
@@ -25,7 +25,7 @@ class UnzipDecisionHandler(
             fragment.mViewModel.unZipFileLoadIng(
                 fragment.requireActivity(),
                 fileBean.absolutePath!!,
-                UnzipDoneCallback(fragment, bindDialog)
+                RefreshAfterDismiss(fragment, bindDialog)
             )
         } else {
             // When the "zip_reward_dialog" switch is on, an ad dialog labelled "解压" is shown, and

@@ -1,6 +1,6 @@
 /*
  * Closes the unzip dialog, refreshes the file list, then calls showHomeInterstitial with the
- * dialog and InterstitialDoneAction.
+ * dialog and NoOpCallbackA.
  */
 package com.valsaria.zip.module.home_page.file_manager
 
@@ -18,6 +18,6 @@ class UnzipDialogDismissAction(
         // after it.
         bindDialog.dialog?.cancel()
         fragment.mViewModel.onRefresh()
-        showHomeInterstitial(bindDialog, InterstitialDoneAction)
+        bindDialog.showHomeInterstitial(NoOpCallbackA)
     }
 }

@@ -13,13 +13,13 @@ class ZipVipRewardHandler(private val fragment: FileManagerListFragment) : Funct
     override fun invoke(value: Int) {
         when (value) {
             1 -> {
-                Vest3VipFragment.openVip(fragment)
+                Vest3VipFragment.VipNavigator.openVip(fragment)
             }
 
             2 -> {
                 fragment.showOptionInterstitial(
-                    text = "zip_reward",
-                    onComplete = ZipActionCallback(fragment)
+                    "zip_reward",
+                    ZipActionCallback(fragment)
                 )
             }
 

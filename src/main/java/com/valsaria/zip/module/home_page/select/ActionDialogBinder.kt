@@ -14,7 +14,7 @@ import com.rainy.dialog.CommonBindDialog
 
 // 界面操作后的二次弹窗 - 重命名弹窗 构建器
 class ActionDialogBinder(
-    private val oneDialog: Dialog,
+    private val oneDialog: Dialog?,
     private val bean: FileBean,
     private val viewModel: HomePageSelectFragment
 ) :

@@ -6,7 +6,7 @@
 package com.valsaria.zip.module.home_page.select
 
 import android.app.Dialog
-import com.welsalia.huifualipay.PayDialogCloseListener
+import com.syvelix.module.home_page.file.DialogDismissCancelListener
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -18,7 +18,7 @@ class DeleteDialogBinder(
 ) : Function2<DialogDeleteLayoutBinding, Dialog?, Unit> {
 
     override fun invoke(dialogDeleteLayoutBinding: DialogDeleteLayoutBinding, dialog: Dialog?) {
-        dialogDeleteLayoutBinding.dialogClose.setOnClickListener(PayDialogCloseListener(dialog, 3))
+        dialogDeleteLayoutBinding.dialogClose.setOnClickListener(DialogDismissCancelListener(dialog, 3))
         dialogDeleteLayoutBinding.dialogNotarize.setOnClickListener(
             FileDeleteClickListener(itemsPath, dialog, fragment, bindDialog)
         )

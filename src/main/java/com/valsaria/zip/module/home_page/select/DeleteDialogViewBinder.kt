@@ -15,7 +15,7 @@ import com.syvelix.module.home_page.file.DialogDismissOrCancelListener
  * 删除弹窗 数据与逻辑绑定器
  */
 class DeleteDialogViewBinder(
-    private val oneDialog: Dialog,
+    private val oneDialog: Dialog?,
     private val bean: FileBean,
     private val viewModel: HomePageSelectFragment,
     private val dialog: CommonBindDialog<DialogDeleteLayoutBinding>

@@ -57,7 +57,7 @@ class DeleteFileClickListener(
                     // success callback
                     OooO00o_2.OooO0Oo(task, DeleteSuccessHandler(fileBean, fragment, dialogDelete, dialog, bindDialog))
                     // failure callback
-                    OooO00o_2.OooO0OO(task, DeleteFileFailureHandler(fragment, dialogDelete, dialog, bindDialog))
+                    OooO00o_2.OooO0OO(task, DeleteFailureHandler(fragment, dialogDelete, dialog, bindDialog))
                 }
             }
         }

@@ -26,7 +26,7 @@ object DeleteItemCoroutine {
         // Either dialog may be null, and a null one is skipped.
         rename?.cancel()
         action?.cancel()
-        showHomeInterstitial(binder, DeleteNoOpAction)
+        binder.showHomeInterstitial(DeleteNoOpAction)
         // The toast follows the interstitial call directly, not through DeleteNoOpAction.
         ToastHelper.showLongToast(binder, "删除成功")
     }

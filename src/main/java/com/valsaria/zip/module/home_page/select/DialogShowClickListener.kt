@@ -11,7 +11,7 @@ import com.rainy.dialog.DialogShower
 
 // 点击弹出操作弹窗 点击事件
 class DialogShowClickListener(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val bean: FileBean,
     private val viewModel: HomePageSelectFragment
 ) : View.OnClickListener {

@@ -11,6 +11,7 @@ import android.app.Dialog
 import android.view.View
 import com.valsaria.zip.data.bean.FileBean
 import com.rainy.dialog.CommonBindDialog
+import com.valsaria.zip.databinding.DialogDeleteLayoutBinding
 import java.io.File
 import org.litepal.LitePal
 
@@ -19,7 +20,7 @@ class FileDeleteClickListener2(
     private val fragment: HomePageSelectFragment,
     private val dialog: Dialog?,
     private val resultDialog: Dialog?,
-    private val bindDialog: CommonBindDialog<*>
+    private val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Items point to their source by storing the source's timestamp, so the query matches the
@@ -58,13 +59,11 @@ class FileDeleteClickListener2(
             if (!f.exists()) return
 
             fragment.mViewModel.execute(
-                block = DeleteRecursivelyCoroutine(
-                    f
-                )
+                block = { f.deleteRecursivelyCoroutine() }
             )
-                .onSuccess(
+                .onSuccess {
                     DeleteItemCoroutine(item, fragment, dialog, resultDialog, bindDialog)
-                )
+                }
                 .onFailure(
                     DeleteFailureHandler(
                         fragment,
@@ -79,9 +78,7 @@ class FileDeleteClickListener2(
 
             // The source lookup found nothing here, so only the item's own file is deleted.
             fragment.mViewModel.execute(
-                block = DeleteCurrentFileCoroutine(
-                    f
-                )
+                block = { f.deleteCurrentFileCoroutine() }
             )
                 .onSuccess(
                     RenameDeleteSuccessHandler(

@@ -8,7 +8,6 @@ package com.valsaria.zip.module.home_page.select
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.common.module.policy.ShareClickListener
 import com.oblalio.masters.module.recover.RecoverClickListener
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogGzipLayoutBinding
@@ -33,7 +32,7 @@ class GzipDialogBinder(
             // The move-or-copy button uses DeleteDialogListener and the delete icon uses
             // ShareClickListener. Both get the same dialog, item and fragment.
             dialogMoveOrCopy.setOnClickListener(DeleteDialogListener(dialog, item, fragment))
-            dialogDeleteIc.setOnClickListener(ShareClickListener(dialog, item, fragment))
+            dialogDeleteIc.setOnClickListener(DialogShowClickListener(dialog, item, fragment))
             // The rename icon is handled by RecoverClickListener, built with 3 and the same
             // dialog, fragment and item.
             dialogRenameIc.setOnClickListener(

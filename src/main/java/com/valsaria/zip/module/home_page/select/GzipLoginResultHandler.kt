@@ -24,18 +24,18 @@ class GzipLoginResultHandler(
     override fun invoke(loginSuccess: Boolean) {
         if (loginSuccess) {
             fragment.mViewModel.fileGzipDialog(
-                activity = fragment.requireActivity(),
-                item = item,
-                onLoadSuccess = DismissAndRefreshCallbackAlt(dialog, fragment)
+                fragment.requireActivity(),
+                item,
+                DismissAndRefreshCallbackAlt(dialog, fragment)
             )
         } else {
             // Only choice 2 leads to compression. Choice 1 opens the VIP page, and any other value
             // shows the home interstitial with a dismiss callback that does nothing.
             if (AdSwitchUtil.isEnabled("zip_reward_dialog")) {
                 fragment.mViewModel.showAdDialog(
-                    requireActivity = fragment.requireActivity(),
-                    nextServiceName = "压缩",
-                    callback = { which ->
+                    fragment.requireActivity(),
+                    "压缩",
+                    { which ->
                         when (which) {
                             1 -> {
                                 Vest3VipFragment.VipNavigator.openVip(fragment)
@@ -46,14 +46,14 @@ class GzipLoginResultHandler(
                             2 -> {
                                 bindDialog.showOptionInterstitial("zip_reward") {
                                     fragment.mViewModel.fileGzipDialog(
-                                        activity = fragment.requireActivity(),
-                                        item = item,
-                                        onLoadSuccess = DismissAndRefreshCallback(dialog, fragment)
+                                        fragment.requireActivity(),
+                                        item,
+                                        DismissAndRefreshCallback(dialog, fragment)
                                     )
                                 }
                             }
 
-                            else -> bindDialog.showHomeInterstitial(onDismiss = NoOpCallbackE)
+                            else -> bindDialog.showHomeInterstitial(NoOpCallbackE)
                         }
                     }
                 )
@@ -62,9 +62,9 @@ class GzipLoginResultHandler(
                 // interstitial callback fires, whatever the user did.
                 bindDialog.showOptionInterstitial("zip_reward") {
                     fragment.mViewModel.fileGzipDialog(
-                        activity = fragment.requireActivity(),
-                        item = item,
-                        onLoadSuccess = DismissAndRefreshCallbackB(dialog, fragment)
+                        fragment.requireActivity(),
+                        item,
+                        DismissAndRefreshCallbackB(dialog, fragment)
                     )
                 }
             }

@@ -84,6 +84,9 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
             }
         }
 
+        /** Hands a chooseNum change to its observer (FileManagerObserver's route to this page). */
+        @JvmStatic
+        fun observeChooseNum(value: Any?, callback: (Any?) -> Unit) = callback(value)
     }
 
     /**
@@ -139,7 +142,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
         }
 
     fun onBackKeyPress() {
-        val choosing = MyApplication.appInitialized
+        val choosing = MyApplication.initDone
         // The shared choosing flag is written only when it is true, so a false or null value is
         // left untouched.
         if (choosing.value == true) {
@@ -156,7 +159,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
      * always returns true.
      */
     override fun onKeyBack(fromBar: Boolean): Boolean {
-        val choosing = MyApplication.appInitialized
+        val choosing = MyApplication.initDone
         if (choosing.value == true) {
             choosing.value = false
         }
@@ -171,10 +174,10 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
      * Lazy, because requireActivity would throw before the fragment is attached. Both observers
      * are registered in onFragmentCreated and later passed to loginAndVip in fileZip.
      */
-    private val mLoginResultLauncherLifecycleObserver by lazy {
+    val mLoginResultLauncherLifecycleObserver by lazy {
         AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
-    private val mVipResultLauncherLifecycleObserver by lazy {
+    val mVipResultLauncherLifecycleObserver by lazy {
         AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
@@ -205,7 +208,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
 
         // Seeds choosingStatus from the app-wide flag before the data loads, so the list opens in
         // the caller's choosing state.
-        mViewModel.choosingStatus.value = MyApplication.appInitialized.value
+        mViewModel.choosingStatus.value = MyApplication.initDone.value
         initData()
 
         /**
@@ -262,7 +265,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
             }
         }
         bindDialog {
-            layoutId = R.layout.layout_delete_dialog
+            layoutId = R.layout.dialog_delete_layout
             gravity = Gravity.BOTTOM
             alphaValue = 1f
             dialogBinder = DeleteDialogBinder(list, this@HomePageSelectFragment, this)
@@ -277,7 +280,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
         rl.currentList.forEach {
             if (it.select.value == true) {
                 bindDialog {
-                    layoutId = R.layout.layout_rename_dialog
+                    layoutId = R.layout.dialog_rename_layout
                     gravity = Gravity.BOTTOM
                     alphaValue = 1f
                     dialogBinder = RenameDialogBinder(it, this@HomePageSelectFragment, this)
@@ -308,7 +311,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
                         mViewModel.showAdDialog(requireActivity(), "压缩") {
                             showOptionInterstitial(
                                 "zip_reward",
-                                callback = {
+                                successAction = {
                                     actionZip()
                                 }
                             )
@@ -316,7 +319,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
                     } else {
                         showOptionInterstitial(
                             "zip_reward",
-                            callback = {
+                            successAction = {
                                 actionZip()
                             }
                         )
@@ -401,7 +404,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
                 item.isExists.value = false
             }
             bindDialog {
-                layoutId = R.layout.layout_delete_tip_dialog
+                layoutId = R.layout.dialog_file_del_tip
                 gravity = Gravity.CENTER
                 alphaValue = 0.85f
                 dialogBinder = DeleteTipDialogBinder(item, this@HomePageSelectFragment, this)
@@ -409,22 +412,19 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
             return
         }
         when (view.id) {
-            R.id.iv_icon, R.id.tv_files -> {//头像，文件名
-            }
-
-            R.id.iv_gzip -> {//gzip按钮
+            R.id.iv_menu -> {//gzip按钮
                 val path = item.absolutePath!!
                 // fileIsZip decides whether the tap opens the unzip dialog or the gzip dialog.
                 val dialog = if (mViewModel.fileIsZip(path)) {
                     bindDialog {
-                        layoutId = R.layout.layout_unzip_dialog
+                        layoutId = R.layout.dialog_unzip_layout
                         alphaValue = 1f
                         gravity = Gravity.BOTTOM
                         dialogBinder = UnzipDialogBinder(item, this@HomePageSelectFragment, this)
                     }
                 } else {
                     bindDialog {
-                        layoutId = R.layout.layout_file_gzip_dialog
+                        layoutId = R.layout.dialog_gzip_layout
                         gravity = Gravity.BOTTOM
                         alphaValue = 1f
                         dialogBinder = GzipDialogBinder(item, this@HomePageSelectFragment, this)
@@ -434,7 +434,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
 
             }
 
-            R.id.ivGzip -> {//切换选中状态
+            R.id.iv_selected -> {//切换选中状态
                 // select must be non-null here because of the "!!" operator. Each toggle re-runs
                 // counting() so the toolbar flags follow.
                 item.select.value = !item.select.value!!

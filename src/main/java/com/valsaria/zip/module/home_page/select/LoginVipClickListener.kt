@@ -9,12 +9,13 @@ import android.app.Dialog
 import android.view.View
 import com.valsaria.zip.data.bean.FileBean
 import com.rainy.dialog.CommonBindDialog
+import com.valsaria.zip.databinding.DialogGzipLayoutBinding
 
 class LoginVipClickListener(
     val dialog: Dialog?,
     val fileBean: FileBean,
     val fragment: HomePageSelectFragment,
-    val bindDialog: CommonBindDialog<*>
+    val bindDialog: CommonBindDialog<DialogGzipLayoutBinding>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         fragment.mViewModel.loginAndVip(

@@ -51,7 +51,7 @@ class RenameConfirmClickListener(
             twoDialog?.cancel()
             oneDialog?.cancel()
             viewModel.mViewModel.onRefresh()
-            showHomeInterstitial(dialog, NoOpAction)
+            dialog.showHomeInterstitial(NoOpAction)
         } else {
             ToastHelper.showLongToast(dialog, "文件夹已存在")
         }

@@ -9,14 +9,14 @@ import android.app.Dialog
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.huifualipay.DialogDismissClickListener
+import com.syvelix.module.home_page.file.DialogDismissOrCancelListener
 import com.syvelix.module.home_page.file.ClearInputClickListener
 
 /**
  * 重命名弹窗 数据与逻辑绑定器
  */
 class RenameDialogViewBinder(
-    private val oneDialog: Dialog,
+    private val oneDialog: Dialog?,
     private val bean: FileBean,
     private val viewModel: HomePageSelectFragment,
     private val dialog: CommonBindDialog<DialogRenameLayoutBinding>
@@ -29,7 +29,7 @@ class RenameDialogViewBinder(
         // 清除
         rb.ivClear.setOnClickListener(ClearInputClickListener(rb, 1))
         //取消重命名弹窗
-        rb.dialogClose.setOnClickListener(DialogDismissClickListener(delete, 2))
+        rb.dialogClose.setOnClickListener(DialogDismissOrCancelListener(delete, 2))
         //确认重命名  以及销毁两个弹窗
         rb.dialogNotarize.setOnClickListener(
             RenameConfirmClickListener(

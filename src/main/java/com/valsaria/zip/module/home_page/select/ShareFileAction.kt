@@ -19,9 +19,9 @@ class ShareFileAction(
         // The dialog is cancelled only from onShareComplete, so it stays open if that callback
         // never runs.
         fragment.mViewModel.shareFile(
-            activity = bindDialog.requireActivity(),
-            file = item,
-            onShareComplete = {
+            bindDialog.requireActivity(),
+            item,
+            {
                 dialog?.cancel()
             }
         )

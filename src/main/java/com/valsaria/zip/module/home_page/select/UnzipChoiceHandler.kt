@@ -25,14 +25,13 @@ class UnzipChoiceHandler(
     override fun invoke(p1: Int) {
         when (p1) {
             // Only the member page starts here; neither dialog is closed.
-            1 -> Vest3VipFragment.start(viewModel)
+            1 -> Vest3VipFragment.VipNavigator.openVip(viewModel)
 
             // UnzipFileAction is passed as the follow-up, so the unzip is started by the ad call
             // rather than here.
             2 -> {
                 // 激励广告
-                showOptionInterstitial(
-                    dialog,
+                dialog.showOptionInterstitial(
                     "zip_reward",
                     UnzipFileAction(twoDialog, bean, viewModel)
                 )
@@ -41,7 +40,7 @@ class UnzipChoiceHandler(
             else -> {
                 // A null second dialog is skipped.
                 twoDialog?.cancel()
-                showHomeInterstitial(dialog, EmptyUnitAction)
+                dialog.showHomeInterstitial(EmptyUnitAction)
             }
         }
     }

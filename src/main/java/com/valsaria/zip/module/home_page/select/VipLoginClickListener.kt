@@ -12,12 +12,13 @@ import com.welsalia.common.util.AdSwitchUtil
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.util.showOptionInterstitial
 import com.rainy.dialog.CommonBindDialog
+import com.valsaria.zip.databinding.DialogUnzipLayoutBinding
 
 class VipLoginClickListener(
     private val dialog: Dialog?,
     private val item: FileBean,
     private val fragment: HomePageSelectFragment,
-    private val bindDialog: CommonBindDialog<*>
+    private val bindDialog: CommonBindDialog<DialogUnzipLayoutBinding>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.mViewModel.loginAndVip(

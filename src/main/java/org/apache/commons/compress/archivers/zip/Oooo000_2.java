@@ -1,5 +1,5 @@
 /*
- * Extra field with header ID 21. Its central-directory parse calls OooO00o with 4 and the length,
+ * Extra field with header ID 21. Its central-directory parse checks a minimal length of 4,
  * then runs the inherited parse, reads the short at offset, and looks up a hash algorithm from the
  * short at offset + 2.
  */
@@ -14,7 +14,7 @@ public final class Oooo000_2 extends PKWareExtraHeader {
 
     @Override // org.apache.commons.compress.archivers.zip.PKWareExtraHeader
     public final void parseFromCentralDirectoryData(byte[] buffer, int offset, int length) throws ZipException {
-        OooO00o(4, length);
+        assertMinimalLength(4, length);
         super.parseFromCentralDirectoryData(buffer, offset, length);
         int i = offset + 1;
         ZipShort.getValue(buffer, offset);

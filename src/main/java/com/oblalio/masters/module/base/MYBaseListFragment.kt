@@ -1,0 +1,6 @@
+/*
+ * The recovery module's list-page base is the app's MYBaseListFragment.
+ */
+package com.oblalio.masters.module.base
+
+typealias MYBaseListFragment<VB, VM, T> = com.valsaria.zip.module.base.MYBaseListFragment<VB, VM, T>

@@ -1,0 +1,6 @@
+/*
+ * An action with no arguments and no result, run by ActionRunnable.
+ */
+package com.rainy.http.utils
+
+typealias ActionFunction = () -> Unit

@@ -1,0 +1,38 @@
+/*
+ * The application: starts Koin with the app's view-model and network modules and the recovery
+ * module's view models, and initialises the common library and the LitePal store. Its companion
+ * holds the app-wide choosing-mode flag (file lists in selection mode) and whether the privacy
+ * policy was agreed.
+ */
+package com.valsaria.zip
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.valsaria.zip.di.AppModule
+import com.valsaria.zip.di.MastersViewModelModule
+import com.welsalia.common.CommonLib
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.litepal.LitePal
+
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        CommonLib.init(this)
+        LitePal.initialize(this)
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(AppModule.viewModelModule, AppModule.netModule, MastersViewModelModule.module)
+        }
+    }
+
+    companion object {
+        /** Choosing mode of the file lists: rows show their check boxes while it is true. */
+        @JvmField
+        val initDone = MutableLiveData(false)
+
+        @JvmField
+        val policyAgreed = MutableLiveData(false)
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Fragment.toast(msg): a short toast through ToastHelper.
+ */
+package toastext
+
+import androidx.fragment.app.Fragment
+import toast.ToastHelper
+
+fun Fragment.toast(msg: String?) = ToastHelper.show(this, msg)

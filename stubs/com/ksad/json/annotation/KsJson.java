@@ -1,0 +1,12 @@
+/* Stand-in for the Kuaishou SDK's JSON-mapping marker annotation. */
+package com.ksad.json.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface KsJson {
+}
