@@ -307,7 +307,7 @@ public final class ArchiveHelper implements Archiver {
                 if (source.isDirectory()) {
                     targetPath = source.getParent() + File.separator + source.getName() + ".rar";
                 } else {
-                    String fileName = source.getName().substring(0, source.getName().lastIndexOf("."));
+                    String fileName = source.getName().contains(".") ? source.getName().substring(0, source.getName().lastIndexOf(".")) : source.getName();
                     targetPath = source.getParent() + File.separator + fileName + ".rar";
                 }
             } else {
@@ -324,15 +324,15 @@ public final class ArchiveHelper implements Archiver {
                 }
                 if (targetPath.endsWith(File.separator)) {
                     // Example: targetPath "/out/" with source "notes.txt" gives "/out/notes.rar".
-                    String fileName = source.isDirectory() ? source.getName() : source.getName().substring(0, source.getName().lastIndexOf("."));
+                    String fileName = source.isDirectory() || !source.getName().contains(".") ? source.getName() : source.getName().substring(0, source.getName().lastIndexOf("."));
                     targetPath = targetPath + fileName + ".rar";
                 }
             }
             FileOutputStream fileOutputStream = new FileOutputStream(targetPath);
             ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(fileOutputStream));
             // Starting with an empty parent path keeps the top-level children's names free of a
-            // leading folder.
-            addToZip(zipOutputStream, source, "");
+            // leading folder; a single file is stored under its own name.
+            addToZip(zipOutputStream, source, source.isDirectory() ? "" : source.getName());
             System.out.println("源文件位置：" + source.getAbsolutePath() + "，目的压缩文件生成位置：" + targetPath);
             // Closing the ZipOutputStream finishes the archive and closes the buffered and file
             // streams beneath it.
@@ -345,7 +345,7 @@ public final class ArchiveHelper implements Archiver {
     }
 
     /**
-     * Recurses depth first: a directory writes its own entry ending in "/" and then each child
+     * Recurses depth first: a directory below the top writes its own entry ending in "/" and then each child
      * under parentPath plus the child's name, while a file is copied into a single entry in
      * 1024-byte chunks. Child order follows listFiles.
      */
@@ -353,7 +353,9 @@ public final class ArchiveHelper implements Archiver {
         int count = 0;
         if (target.isDirectory()) {
             File[] files = target.listFiles();
-            zip.putNextEntry(new ZipEntry(parentPath + "/"));
+            if (parentPath.length() > 0) {
+                zip.putNextEntry(new ZipEntry(parentPath + "/"));
+            }
             // Avoids a leading "/" on children when the parent path is empty.
             String subPath = parentPath.length() == 0 ? "" : parentPath + "/";
             for (int i = 0; i < files.length; i++) {

@@ -107,7 +107,7 @@ public final class MiuiMarketResponseCallback implements network.RarExtractor {
 			// After the retries run out, the toast is posted to the main handler, the counter is
 			// reset so later requests start fresh, and code 402 is reported. No fallback click
 			// follows.
-			MainHandlerHolder.getInstance().mainHandler.post(new ToastRunnable());
+			MainHandlerHolder.getInstance().handler.post(new ToastRunnable());
 			retryCount.set(0);
 			MiuiMarketHelper.reportFailure(402, requestInfo);
 		}

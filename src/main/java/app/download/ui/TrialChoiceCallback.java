@@ -21,7 +21,7 @@ public final class TrialChoiceCallback implements ThreadedChainTask.Transformer 
     }
 
     @Override
-    public final Object onResult(Object try_enable) {
+    public final Object process(Object try_enable) {
         if ((Boolean) try_enable) {
             long delay = showDelay;
             // A non-positive delay falls back to defaultDelay. For example, showDelay -1 with

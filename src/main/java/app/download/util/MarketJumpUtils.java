@@ -136,13 +136,13 @@ public final class MarketJumpUtils {
                     // The launch work is posted to the scheduler and the tagged result is set at
                     // once, so the return value shows only that the task was posted, not whether
                     // the store opened.
-                    TaskScheduler.INSTANCE.post(new MarketLaunchTask(context, task, packageName), false);
+                    TaskScheduler.instance.schedule(new MarketLaunchTask(context, task, packageName), false);
                     result = new ZipTaskCallback(7, 0, "am_m2");
                 }
 
                 if (!started && DeviceUtils.isRomB() && PlanUtils.containsPlan(plans, "am_5")) {
                     started = true;
-                    TaskScheduler.INSTANCE.post(new SecondaryMarketLaunchTask(context, task, packageName), false);
+                    TaskScheduler.instance.schedule(new SecondaryMarketLaunchTask(context, task, packageName), false);
                     result = new ZipTaskCallback(7, 0, "am_v1");
                 }
 
@@ -279,7 +279,7 @@ public final class MarketJumpUtils {
                 // this one always wins.
                 if (!started && (DeviceUtils.isRomA() || DeviceUtils.isManufacturer("MAGICUI")) && PlanUtils.containsPlan(plans, "am_9")) {
                     started = true;
-                    TaskScheduler.INSTANCE.post(new AltMarketLaunchTask(context, task, packageName), false);
+                    TaskScheduler.instance.schedule(new AltMarketLaunchTask(context, task, packageName), false);
                     result = new ZipTaskCallback(7, 0, "am_hr");
                 }
 

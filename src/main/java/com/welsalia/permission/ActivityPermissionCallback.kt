@@ -7,7 +7,7 @@
 package com.welsalia.permission
 
 import androidx.fragment.app.FragmentActivity
-import com.valsaria.zip.module.home_page.file_manager.FileManagerListViewModel.ShareFileAction
+import com.valsaria.zip.module.home_page.file_manager.ShareFileAction
 import permissions.PermissionIntents
 import permissions.PermissionResultCallback
 import permissions.SettingsNavigator

@@ -40,8 +40,8 @@ class FragmentPermissionCallback(
             val showable = shouldShowRationale?.invoke() ?: return
             if (!showable) {
                 ToastHelper.showToast(fragment, "被永久拒绝授权，请手动授予权限")
-                // When the check returns false, the same permissions are requested again for the
-                // fragment after the toast.
+                // When the check returns false, the settings page of these permissions opens
+                // after the toast.
                 PermissionRequest.requestFor(fragment, permissions)
             }
         } else {

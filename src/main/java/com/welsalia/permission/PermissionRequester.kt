@@ -1,7 +1,8 @@
 /*
  * Requests permissions for a fragment and shows a description dialog while any of them is missing.
  * The dialog is kept in the top-level currentDialog so the result callbacks can dismiss it. All
- * requests share this single dialog slot.
+ * requests share this single dialog slot. PermissionRequester offers the same request as an object
+ * member for a fragment or dialog host.
  */
 package com.welsalia.permission
 
@@ -62,4 +63,15 @@ fun Fragment.requestPermissions(
             shouldShowRationale = null
         )
     )
+}
+
+object PermissionRequester {
+    @JvmStatic
+    fun requestPermissions(
+        context: Fragment,
+        permissions: List<String>,
+        requestRationale: String,
+        refuseRationale: String,
+        action: () -> Unit
+    ) = context.requestPermissions(permissions, requestRationale, refuseRationale, action)
 }

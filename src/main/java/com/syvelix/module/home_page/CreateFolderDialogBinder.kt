@@ -16,7 +16,7 @@ class CreateFolderDialogBinder(
     override fun invoke(dialogBind: DialogCreateNewFolderBinding, dialog: Dialog) {
         dialogBind.ivClear.setOnClickListener {
             // The safe call makes this a no-op when the input's text is null.
-            dialogBind.etInput.text?.clear()
+            dialogBind.editText.text?.clear()
         }
 
         dialogBind.tvCancel.setOnClickListener {

@@ -13,7 +13,7 @@ import com.valsaria.zip.util.showOptionInterstitial
 import com.rainy.dialog.CommonBindDialog
 
 class HomeMenuAddHandler(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val fragment: HomePageFragment,
     private val bindDialog: CommonBindDialog<DialogHomeMenuAddBinding>
 ) : (Int) -> Unit {

@@ -32,9 +32,11 @@ import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.UserState
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.welsalia.permission.PermissionRequester
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.welsalia.permission.requestPermissions
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.oblalio.masters.module.member.Vest3VipFragment
 import com.oblalio.masters.util.FragmentPermissionCallback
 import com.oblalio.masters.util.PermissionTipBinder
@@ -46,23 +48,17 @@ import com.valsaria.zip.data.event.RefreshListFragmentEvent
 import com.valsaria.zip.databinding.FragmentHomePageBinding
 import com.valsaria.zip.module.base.MYBaseFragment
 import com.syvelix.module.home_page.file.FileListFragment
+import com.syvelix.module.home_page.file.FileOperationCallback
 import com.valsaria.zip.module.login.NewLoginActivity
 import com.valsaria.zip.util.PictureImageEngine
 import com.valsaria.zip.util.showHomeInterstitial
 import com.rainy.dialog.DialogShower
-import events.EventHub
-import filecopy.FileNameAction
-import fileutils.FileNameHelper
-import guard.ClickGuard
+import fileutil.FileNameHelper
 import logging.AdLogger
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
-import permissions.PermissionChecker
-import permissions.PermissionRequest
-import permissions.PermissionUtils
-import selector.SelectorHost
-import selectorcallback.ImageLoader
-import selectorconfig.ConfigRegistry
-import selectorconfig.SelectionConfig
+import permission.PermissionChecker
+import permission.PermissionHelper
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -151,17 +147,16 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         @SuppressLint("SimpleDateFormat") val formatter =
                             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
 
-                        // The trailing positional arguments follow the named ones in the
-                        // constructor's parameter order; createDate comes from the file's
-                        // last-modified time, while createTime is the moment of import.
+                        // The date comes from the file's last-modified time, while the timestamp
+                        // is the moment of import.
                         FileBean(
-                            createTime = Date().time,
-                            fileName = file.name,
-                            filePath = path,
-                            createDate = formatter.format(file.lastModified()),
-                            fromWhere = "本地文件",
-                            fileSize = file.length(),
-                            isFolder = isFolder,
+                            Date().time,
+                            file.name,
+                            path,
+                            formatter.format(file.lastModified()),
+                            "本地文件",
+                            file.length(),
+                            isFolder,
                             0L,
                             false,
                             false,
@@ -216,13 +211,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
 
         // 先获取权限后再执行回调
-        val request = PermissionRequest(activity)
-        val permissions = request.permissions
-        // The read permission is added only when absent, so the request's list never holds it
-        // twice.
-        if (!PermissionUtils.containsPermission(permissions, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-        }
+        val request = PermissionHelper(activity)
+        request.addPermissions(permissionList)
         request.request(FragmentPermissionCallback(this, null) { startFileChooser() })
     }
 
@@ -391,12 +381,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // 弹出新建文件夹的底部弹窗
         DialogShower.show {
             // The dialog can't be cancelled by tapping outside or going back, so
-            // CreateFolderDialogAction must dismiss it itself.
-            mLayoutId = R.layout.dialog_create_folder
+            // CreateFolderDialogBinder must dismiss it itself.
+            mLayoutId = R.layout.dialog_create_new_folder
             mWidthRatio = 1.0f
             mIsCancelable = false
             mGravity = Gravity.BOTTOM
-            action(CreateFolderDialogAction(this))
+            action(CreateFolderDialogBinder(this))
         }.showFragment(this)
 
     }
@@ -423,10 +413,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // Unlike the create-folder dialog this one keeps the default cancel behaviour. Its action
         // receives both the fragment and the dialog builder.
         DialogShower.show {
-            mLayoutId = R.layout.dialog_home_page_menu
+            mLayoutId = R.layout.dialog_home_menu_add
             mWidthRatio = 1.0f
             mGravity = Gravity.BOTTOM
-            action(HomeMenuDialogAction(this@HomePageFragment, this))
+            action(MenuBindingInitializer(this@HomePageFragment, this))
         }.showFragment(this)
     }
 
@@ -454,7 +444,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      * Broadcasts the current pager index so subscribers can act on the selected tab.
      */
     override fun selectCurrentPage() {
-        EventHub.getDefault().post(
+        EventBus.getDefault().post(
             HomeSelectEvent(
                 mViewBinding.viewPager.currentItem
             )
@@ -464,45 +454,23 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     /**
      * The picker opens only after both storage permissions are granted; the description and denial
-     * texts go to PermissionRequester for its dialogs.
+     * texts go to the permission request for its dialogs.
      */
     fun toDCIM() {
-        PermissionRequester.requestPermissions(
-            this,
+        requestPermissions(
             listOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             ), "读写权限:用于将图片或视频从手机相册中转移至应用中,无权限则无法正常使用此功能。", "未获得权限无法使用上述功能"
         ) {
-            // 配置相册选择并打开选择页
-            val host = SelectorHost(this)
-            val config = SelectionConfig()
-            // The config is added to the registry before its fields are set, and the same instance
-            // is mutated afterwards, so the selector screen reads the final values.
-            ConfigRegistry.getInstance().configs.add(config)
-            config.chooseMode = 0
-            config.selectLimit = config.selectLimit
-            config.imageEngine = PictureImageEngine.Holder.INSTANCE
-            // maxSelectNum is 1 in selection mode 1 and 9 otherwise.
-            config.maxSelectNum = if (config.selectionMode == 1) 1 else 9
-            config.displayCamera = false
-            val callback = ImagePickCallback(this@HomePageFragment)
-            // A rapid second tap skips the launch entirely, so the picker does not open twice.
-            if (!ClickGuard.isFastDoubleClick()) {
-                val activity = host.activity ?: throw NullPointerException("Activity cannot be null")
-                // With useResultListener set, picks are delivered to ImagePickCallback instead of
-                // as an activity result.
-                config.useResultListener = true
-                config.resultListener = callback
-                if (config.imageEngine == null && config.chooseMode != 3) {
-                    throw NullPointerException("imageEngine is null,Please implement ImageEngine")
-                }
-                activity.startActivity(Intent(activity, PictureSelectorSupporterActivity::class.java))
-                activity.overridePendingTransition(
-                    config.selectorStyle.windowAnimation().enterAnimation,
-                    com.luck.picture.lib.R.anim.ps_anim_fade_in
-                )
-            }
+            // 配置相册选择并打开选择页: images and videos, up to 9, no camera. The picks are
+            // delivered to ImagePickCallback, and a rapid second tap does not open it twice.
+            PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofAll())
+                .setImageEngine(PictureImageEngine.Holder.INSTANCE)
+                .setMaxSelectNum(9)
+                .isDisplayCamera(false)
+                .forResult(ImagePickCallback(this@HomePageFragment))
         }
     }
 
@@ -517,7 +485,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
          * item is reported without stopping the others.
          */
         class ImagePickCallback(private val fragment: HomePageFragment) :
-            ImageLoader<LocalMedia> {
+            OnResultCallbackListener<LocalMedia> {
             override fun onResult(imgList: ArrayList<LocalMedia>) {
 
                 val unzipPathRoot =
@@ -534,7 +502,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         )
                     }
                     CoroutineHelper.onSuccess(realPath) {
-                        val originalFile = File(it)
+                        val originalFile = File(it ?: return@onSuccess)
                         val targetFile = File("$unzipPathRoot/${originalFile.name}")
 
                         // The size is read from the source before copying, so the record stores
@@ -549,7 +517,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                             FileNameHelper.copy(
                                 FileNameHelper.getFileByPath(it),
                                 FileNameHelper.getFileByPath(targetPath),
-                                FileNameAction(),
+                                FileOperationCallback(),
                                 false
                             )
                         }
@@ -560,20 +528,20 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
                             // 文件复制成功后保存记录
                             FileBean(
-                                createTime = Date().time,
-                                fileName = targetFile.name,
-                                filePath = targetFile.absolutePath,
-                                createDate = "",
-                                fromWhere = "本地文件",
-                                fileSize = fileLength,
-                                isFolder = 2,
+                                Date().time,
+                                targetFile.name,
+                                targetFile.absolutePath,
+                                "",
+                                "本地文件",
+                                fileLength,
+                                2,
                                 0L,
                                 false,
                                 false
                             ).save()
 
                             // 在这里更新列表
-                            EventHub.getDefault().post(RefreshListFragmentEvent())
+                            EventBus.getDefault().post(RefreshListFragmentEvent())
 
                         }
 
@@ -592,7 +560,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
              * Cancelling still posts a refresh, so list pages update the same way as after a pick.
              */
             override fun onCancel() {
-                EventHub.getDefault().post(
+                EventBus.getDefault().post(
                     RefreshListFragmentEvent()
                 )
             }

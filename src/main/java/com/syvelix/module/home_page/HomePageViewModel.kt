@@ -30,7 +30,7 @@ import com.valsaria.zip.MyApplication
 import com.valsaria.zip.R
 import com.valsaria.zip.data.event.ChangeTabEvent
 import com.valsaria.zip.data.event.RefreshPageFragmentEvent
-import com.valsaria.zip.databinding.DialogGuideIntoWxBinding
+import com.valsaria.zip.databinding.DialogNewAdLayoutBinding
 import com.valsaria.zip.module.base.MYBaseViewModel
 import com.valsaria.zip.module.home_tab.HomeTabActivity
 import com.valsaria.zip.module.login.NewLoginActivity
@@ -159,8 +159,8 @@ class HomePageViewModel(app: Application) :
 
     /**
      * Calls callBack(true) when membership is switched off, or the user is logged in and a member.
-     * Otherwise it runs login and then the membership screen, and the membership flow's two
-     * lambdas report false or true.
+     * Otherwise it runs login and then the membership screen, whose two lambdas report true after
+     * the membership flow's success and false otherwise.
      */
     fun loginAndVip(
         fragmentActivity: FragmentActivity,
@@ -186,8 +186,8 @@ class HomePageViewModel(app: Application) :
                             Vest3MemberFragment::class.java,
                             null,
                             null,
-                            { callBack(false) },
-                            { callBack(true) }
+                            { callBack(true) },
+                            { callBack(false) }
                         )
                     } else {
                         callBack(true)
@@ -205,8 +205,8 @@ class HomePageViewModel(app: Application) :
                     Vest3MemberFragment::class.java,
                     null,
                     null,
-                    { callBack(false) },
-                    { callBack(true) }
+                    { callBack(true) },
+                    { callBack(false) }
                 )
                 // Same reason: the membership flow owns the single callback call.
                 return
@@ -216,18 +216,18 @@ class HomePageViewModel(app: Application) :
     }
 
     /**
-     * Shows a centered dialog with full dimming whose binding gets an AdDialogAction carrying
-     * zipString and the caller's int-taking action.
+     * Shows a centered dialog with full dimming whose binding gets an AdDialogBinder carrying
+     * zipString and the caller's int-taking action (0 close, 1 VIP page, 2 reward ad).
      */
     fun showAdDialog(fragmentActivity: FragmentActivity, zipString: String, action: (Int) -> Unit) {
-        bindDialog<DialogGuideIntoWxBinding> {
+        bindDialog<DialogNewAdLayoutBinding> {
             // 布局
-            layoutId = R.layout.dialog_guide_into_wx
+            layoutId = R.layout.dialog_new_ad_layout
             gravity = Gravity.CENTER
             //透明度
             dimAmount = 1f
             // 绑定界面
-            this.action(AdDialogAction(zipString, action))
+            this.action(AdDialogBinder(zipString, action))
         }.show(fragmentActivity)
     }
 }

@@ -7,9 +7,10 @@ package com.syvelix.module.home_page
 import android.app.Dialog
 import android.view.View
 import com.rainy.dialog.CommonBindDialog
+import com.valsaria.zip.databinding.DialogHomeMenuAddBinding
 
 class LoginVipClickListener(
-    private val dialog: Dialog, private val fragment: HomePageFragment, private val bindDialog: CommonBindDialog<*>
+    private val dialog: Dialog, private val fragment: HomePageFragment, private val bindDialog: CommonBindDialog<DialogHomeMenuAddBinding>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // 去开通

@@ -20,7 +20,7 @@ class VipChoiceCallback(
         when (choice) {
             // Choice 1 opens the VIP page and leaves the menu dialog untouched.
             1 -> {
-                Vest3VipFragment.start(fragment)
+                Vest3VipFragment.VipNavigator.openVip(fragment)
             }
 
             2 -> {

@@ -1,7 +1,8 @@
 /*
- * Base of the recovery module's data-bound dialogs: the binding is inflated from the type argument
- * (its static inflate), cancelable() and canceledOnTouchOutside() set how the dialog closes, and
- * initView() binds the views once they exist.
+ * Base of the module's data-bound dialogs. The binding type B is read from the subclass's type
+ * arguments and inflated through its static inflate(LayoutInflater, ViewGroup, boolean);
+ * cancelable() and canceledOnTouchOutside() set how the dialog closes, and initView() runs once
+ * the view exists.
  */
 package com.oblalio.masters.module.base
 
@@ -13,9 +14,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import java.lang.reflect.ParameterizedType
 
-abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
+abstract class MYBaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
 
-    lateinit var mViewBinding: VB
+    lateinit var mViewBinding: B
 
     open fun cancelable(): Boolean = true
 
@@ -25,15 +26,23 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
-        mViewBinding = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, container, false) as VB
+        var type: Class<*>? = javaClass
+        while (type != null) {
+            val binding = (type.genericSuperclass as? ParameterizedType)?.actualTypeArguments.orEmpty()
+                .filterIsInstance<Class<*>>().firstOrNull { ViewDataBinding::class.java.isAssignableFrom(it) }
+            if (binding != null) {
+                mViewBinding = binding.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                    .invoke(null, inflater, container, false) as B
+                break
+            }
+            type = type.superclass
+        }
+        isCancelable = cancelable()
         return mViewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isCancelable = cancelable()
         dialog?.setCanceledOnTouchOutside(canceledOnTouchOutside())
         initView()
     }

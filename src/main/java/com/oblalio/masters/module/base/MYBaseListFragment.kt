@@ -1,6 +1,9 @@
 /*
- * The recovery module's list-page base is the app's MYBaseListFragment.
+ * Base of the module's list screens (the base library's list fragment over a MYBaseListViewModel).
  */
 package com.oblalio.masters.module.base
 
-typealias MYBaseListFragment<VB, VM, T> = com.valsaria.zip.module.base.MYBaseListFragment<VB, VM, T>
+import androidx.databinding.ViewDataBinding
+import com.welsalia.base.arch.list.BaseListFragment
+
+abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>()

@@ -1,7 +1,9 @@
 /*
- * Base of the recovery module's list view models: the base library's list view model for rows
- * of type T.
+ * Base of the module's list view models: loadList() supplies the rows.
  */
 package com.oblalio.masters.module.base
 
-typealias MYBaseListViewModel<T> = com.welsalia.base.arch.list.BaseListViewModel<T>
+import android.app.Application
+import com.welsalia.base.arch.list.BaseListViewModel
+
+abstract class MYBaseListViewModel<T>(app: Application) : BaseListViewModel<T>(app)

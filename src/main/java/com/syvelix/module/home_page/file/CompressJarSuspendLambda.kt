@@ -9,7 +9,7 @@ package com.syvelix.module.home_page.file
 import androidx.fragment.app.FragmentActivity
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.diy.MessageDialogHelper
-import files.FileNameHelper
+import fileutil.FileNameHelper
 import logging.Logger
 import app.util.ViewFileUtils
 import java.io.File
@@ -34,11 +34,11 @@ suspend fun CompressJarSuspendLambda(
     }
 
     val srcFile = File(activity.getExternalFilesDir("Test/Gzip")?.path + "/" + fileTimestamp + "/" + srcFileName + ".jar")
-    val suffix = FileNameHelper.getSuffix(srcFile.path)
+    val suffix = FileNameHelper.getExtension(srcFile.path)
     // Appends rather than replaces, so a zipName of out becomes out plus a dot plus the suffix.
     viewModel.zipName = "${viewModel.zipName}.${suffix}"
     // Gives the compressed output the chosen zip name
-    val isRepair = FileNameHelper.checkType(FileNameHelper.getPrefix(srcFile.path), viewModel.zipName)
+    val isRepair = FileNameHelper.rename(FileNameHelper.getFileByPath(srcFile.path), viewModel.zipName)
     val mTargetFile = File(activity.getExternalFilesDir("Test/Gzip")?.path + "/" + fileTimestamp + "/" + viewModel.zipName)
     Logger.e("旧==>>${srcFile.path}<<==新==>>${mTargetFile.path}")
     if (isRepair) {

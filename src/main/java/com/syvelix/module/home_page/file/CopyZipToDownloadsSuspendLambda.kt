@@ -4,12 +4,12 @@
 package com.syvelix.module.home_page.file
 
 import android.os.Environment
-import fileutil.FileHelper
+import fileutil.FileNameHelper
 import logging.Logger
 import java.io.File
 
 suspend fun CopyZipToDownloadsSuspendLambda(fromFile: File) {
     // The target path is built again on the next line so that the log shows where the copy went.
-    val result = FileHelper.copy(fromFile, File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/" + fromFile.getName()), FileCopyListener(), false)
+    val result = FileNameHelper.copy(fromFile, File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/" + fromFile.getName()), FileOperationCallback(), false)
     Logger.d("复制结果==>>" + result + "==>>" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/" + fromFile.getName())
 }

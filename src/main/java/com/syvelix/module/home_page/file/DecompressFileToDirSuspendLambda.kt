@@ -6,12 +6,13 @@ package com.syvelix.module.home_page.file
 
 import androidx.fragment.app.FragmentActivity
 import com.valsaria.zip.data.bean.FileBean
-import transfer.FileTransfer
+import compress.ArchiveExtractor
+import java.io.File
 
 suspend fun DecompressFileToDirSuspendLambda(
     fileBean: FileBean, activity: FragmentActivity, fileTimestamp: Long
 ) {
     val srcFile = fileBean.absolutePath
     val destDir = activity.getExternalFilesDir("Test/Gzip")?.path + "/" + fileTimestamp + "/"
-    FileTransfer.transferToDir(srcFile, destDir)
+    ArchiveExtractor.extract(File(srcFile), destDir, null, true)
 }

@@ -13,7 +13,7 @@ import com.rainy.dialog.CommonBindDialog
 fun deleteDialogConfigurator(
     item: FileBean,
     fragment: FileListFragment,
-    dialog: Dialog
+    dialog: Dialog?
 ): CommonBindDialog<DialogDeleteLayoutBinding>.() -> Unit {
     return {
         layout(R.layout.dialog_delete_layout)

@@ -7,11 +7,11 @@ package com.syvelix.module.home_page.file
 
 import android.app.Dialog
 import android.view.View
-import app.util.ToastUtils
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import org.litepal.LitePal
+import toast.ToastHelper
 import java.io.File
 
 class DeleteFileClickListener(
@@ -54,14 +54,14 @@ class DeleteFileClickListener(
 
         if (selectZip.isNotEmpty()) {
             val deferred = fragment.mViewModel.execute { source.deleteRecursively() }
-            deferred.onSuccess(DeleteFileCoroutine2(fileBean, fragment, firstDialog, secondDialog, bindDialog))
+            deferred.onSuccess { DeleteFileCoroutine2.delete(fileBean, fragment, firstDialog, secondDialog, bindDialog) }
             // On failure the list is refreshed and both dialogs are cancelled before the toast is
             // shown.
             deferred.onFailure { _, _ ->
                 fragment.mViewModel.onRefresh()
                 firstDialog?.cancel()
                 secondDialog?.cancel()
-                ToastUtils.ToastHelper.showToast(bindDialog, "删除失败")
+                ToastHelper.showToast(bindDialog, "删除失败")
             }
         } else {
             val deferred = fragment.mViewModel.execute { source.deleteRecursively() }
@@ -78,7 +78,7 @@ class DeleteFileClickListener(
                 fragment.mViewModel.onRefresh()
                 firstDialog?.cancel()
                 secondDialog?.cancel()
-                ToastUtils.ToastHelper.showToast(bindDialog, "删除失败")
+                ToastHelper.showToast(bindDialog, "删除失败")
             }
         }
     }

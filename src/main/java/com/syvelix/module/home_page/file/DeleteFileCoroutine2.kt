@@ -26,7 +26,7 @@ object DeleteFileCoroutine2 {
         dialogDelete?.cancel()
         dialog?.cancel()
         // The callback passed here is empty, so the toast below does not wait on it.
-        showHomeInterstitial(thisBindDialog) {
+        thisBindDialog.showHomeInterstitial {
 
         }
         ToastHelper.showToast(thisBindDialog, "删除成功")

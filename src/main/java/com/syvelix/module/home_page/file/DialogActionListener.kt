@@ -11,6 +11,7 @@ import android.app.Dialog
 import android.view.View
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogCreateNewFolderBinding
+import com.valsaria.zip.databinding.DialogGzipLayoutBinding
 import com.valsaria.zip.module.base.MYBaseListFragment
 import com.valsaria.zip.module.home_page.select.HomePageSelectFragment
 import com.valsaria.zip.module.migrate.FileMigrateFragment
@@ -30,7 +31,7 @@ class DialogActionListener: View.OnClickListener {
      * each cast in onClick must match its action.
      */
     private val fileItem: Any
-    private val mFragment: MYBaseListFragment
+    private val mFragment: MYBaseListFragment<*, *, *>
     private val dialog: CommonBindDialog<*>
 
     constructor(dialogRename: Dialog?, fileItem: FileBean, mFragment: FileListFragment, dialog: CommonBindDialog<*>) {
@@ -90,7 +91,7 @@ class DialogActionListener: View.OnClickListener {
                         FileBean(Date().time, newFolder.name,  newFolder.absolutePath,
                             "", "本地文件", 0L, 1, 0L, false, false).save()
                         mFragment.mViewModel.onRefresh()
-                        showHomeInterstitial(dialog, MigrateUnitAction.INSTANCE)
+                        dialog.showHomeInterstitial(MigrateUnitAction)
                     } else {
                         Logger.error("文件夹创建失败或已存在: ${newFolder.absolutePath}")
                     }
@@ -108,7 +109,7 @@ class DialogActionListener: View.OnClickListener {
             }
             else -> {
                 (mFragment as FileListFragment).mViewModel.loginAndVip(mFragment.requireActivity(), mFragment.mLoginResultLauncherLifecycleObserver,
-                    mFragment.mVipResultLauncherLifecycleObserver, ShowVipDialogAction(dialogRename, fileItem as FileBean, mFragment, dialog))
+                    mFragment.mVipResultLauncherLifecycleObserver, GzipPermissionHandler(dialogRename, fileItem as FileBean, mFragment, dialog as CommonBindDialog<DialogGzipLayoutBinding>))
             }
         }
     }

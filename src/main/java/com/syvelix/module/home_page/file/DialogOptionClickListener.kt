@@ -13,7 +13,6 @@ import android.content.Context
 import android.view.View
 import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
-import com.qmuiteam.qmui.widget.section.OooO00o_2
 import toast.ToastHelper
 
 class DialogOptionClickListener(
@@ -41,11 +40,11 @@ class DialogOptionClickListener(
             else -> {
                 // For this case first must be an OooO00o_2 whose OooO00o holds an HttpLog, and
                 // second must be the HttpLogActivity used to show the toast.
-                val info = first as OooO00o_2
+                val info = first as HttpLog
                 val context = second as HttpLogActivity
                 val clipboard =
                     v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("Copied Text", (info.OooO00o as HttpLog).response)
+                val clip = ClipData.newPlainText("Copied Text", info.response)
 
                 // 设置剪贴板的值
                 clipboard.setPrimaryClip(clip)

@@ -10,7 +10,7 @@ package com.syvelix.module.home_page.file
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.huifualipay.PayDialogCloseListener
+import com.syvelix.module.home_page.DialogDismissListener
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -34,7 +34,7 @@ fun encryptDialogInit(
             // This only empties the input; the dialog stays open.
             dialogRenameLayoutBinding.dialogEt.setText("")
         }
-        dialogRenameLayoutBinding.dialogClose.setOnClickListener(PayDialogCloseListener(dialog, 1))
+        dialogRenameLayoutBinding.dialogClose.setOnClickListener(DialogDismissListener(dialog, 1))
         dialogRenameLayoutBinding.dialogNotarize.setOnClickListener(
             RenameOnClickListener(
                 dialogRenameLayoutBinding,

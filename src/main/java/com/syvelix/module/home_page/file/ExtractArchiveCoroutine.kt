@@ -11,7 +11,7 @@ import compress.ArchiveExtractor
 import java.io.File
 
 suspend fun extractArchive(fileBean: FileBean,
-        bindDialog: CommonBindDialog<DialogRenameLayoutBinding>, fileTimestamp: Long, password: String?): Any? {
+        bindDialog: CommonBindDialog<DialogRenameLayoutBinding>, fileTimestamp: Long, password: String?): Array<File> {
     val zipFile = File(fileBean.absolutePath)
     // If getExternalFilesDir returns null, the path starts with the text "null".
     val folder = "${bindDialog.requireContext().getExternalFilesDir("Test/UnZip")?.path}/${fileTimestamp}"

@@ -20,7 +20,7 @@ import com.rainy.dialog.OooO0O0_2
  */
 internal class FileActionClickListener : View.OnClickListener {
 
-    private val fragment: MYBaseListFragment
+    private val fragment: MYBaseListFragment<*, *, *>
     private val fileBean: FileBean
     private var dialog: Dialog? = null
     /**

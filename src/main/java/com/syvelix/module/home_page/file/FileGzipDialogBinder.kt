@@ -27,11 +27,11 @@ internal class FileGzipDialogBinder(
         } else {
             View.VISIBLE
         }
-        binding.dialogMoveOrCopy.setOnClickListener(FileMoveOrCopyClickListener(dialog, fileBean, fragment))
-        binding.dialogDeleteIc.setOnClickListener(FileDeleteClickListener(dialog, fileBean, fragment))
-        binding.dialogRenameIc.setOnClickListener(FileRenameClickListener(fragment, fileBean, dialog, 0))
-        binding.dialogGzipIc.setOnClickListener(FileGzipClickListener(dialog, fileBean, fragment, bindDialog))
-        binding.dialogShareIc.setOnClickListener(FileShareClickListener(dialog, fileBean, fragment, bindDialog))
+        binding.dialogMoveOrCopy.setOnClickListener(MigrateClickListener(dialog, fileBean, fragment))
+        binding.dialogDeleteIc.setOnClickListener(FileUnzipClickListener(fragment, fileBean, dialog, 0))
+        binding.dialogRenameIc.setOnClickListener(ShowFileDialogClickListener(dialog, fileBean, fragment))
+        binding.dialogGzipIc.setOnClickListener(DialogActionListener(dialog, fileBean, fragment, bindDialog))
+        binding.dialogShareIc.setOnClickListener(StoragePermissionClickListener(dialog, fileBean, fragment, bindDialog))
 
     }
 }

@@ -11,10 +11,11 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogShower
 import com.valsaria.zip.module.base.MYBaseListFragment
 import com.valsaria.zip.module.home_page.file_manager.FileManagerListFragment
-import com.valsaria.zip.module.home_page.file_manager.FileManagerLoginCallback
+import com.valsaria.zip.module.home_page.file_manager.UnzipDecisionHandler
+import com.valsaria.zip.databinding.DialogUnzipLayoutBinding
 
 class FileItemMenuClickListener(
-    private val fragment: MYBaseListFragment,
+    private val fragment: MYBaseListFragment<*, *, *>,
     private val bean: FileBean,
     private val listener: View.OnCreateContextMenuListener,
     private val type: Int) : View.OnClickListener {
@@ -44,10 +45,10 @@ class FileItemMenuClickListener(
                     file_fragment.requireActivity(),
                     file_fragment.mLoginResultLauncherLifecycleObserver,
                     file_fragment.mVipResultLauncherLifecycleObserver,
-                    FileManagerLoginCallback(
+                    UnzipDecisionHandler(
                         bean,
                         file_fragment,
-                        listener as CommonBindDialog<*>
+                        listener as CommonBindDialog<DialogUnzipLayoutBinding>
                     )
                 )
             }

@@ -21,10 +21,12 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AdSwitchUtil
-import com.welsalia.permission.PermissionRequester
+import com.welsalia.permission.requestPermissions
 import com.google.gson.Gson
 import com.valsaria.zip.R
 import com.valsaria.zip.data.bean.FileBean
+import com.valsaria.zip.databinding.DialogGzipLayoutBinding
+import com.valsaria.zip.databinding.DialogUnzipLayoutBinding
 import com.valsaria.zip.databinding.FragmentFileListBinding
 import com.valsaria.zip.diy.FileActionPopup
 import com.valsaria.zip.diy.MessageDialogHelper
@@ -62,12 +64,12 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
      * This is lazy so that requireActivity() runs only once the fragment is attached. It must be
      * added as a lifecycle observer in onFragmentCreated before fileZip hands it to loginAndVip.
      */
-    private val mLoginResultLauncherLifecycleObserver by lazy {
+    val mLoginResultLauncherLifecycleObserver by lazy {
         AhzyLoginActivity.LoginResultLauncherLifecycleObserver(
             requireActivity().activityResultRegistry
         )
     }
-    private val mVipResultLauncherLifecycleObserver by lazy {
+    val mVipResultLauncherLifecycleObserver by lazy {
         AhzyVipFragment.VipResultLauncherLifecycleObserver(
             requireActivity().activityResultRegistry
         )
@@ -223,7 +225,7 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
                 item.isExists.value = false
             }
             DialogShower.bindDialog {
-                layoutRes = R.layout.dialog_clear_tip
+                layoutRes = R.layout.dialog_file_del_tip
                 setGravity(Gravity.CENTER)
                 setWidthRatio(0.85f)
                 action = DeleteTipDialogInitializer(item, this@FileListFragment, this)
@@ -235,20 +237,20 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
             }
             // The option button picks its dialog by type: a non-zip file opens the compress dialog
             // and a zip opens the unzip dialog, both as full-width bottom sheets.
-            R.id.tv_option -> {
+            R.id.iv_menu -> {
                 val oldPath = item.absolutePath!!
-                DialogShower.bindDialog(
-                    if (!mViewModel.fileIsZip(oldPath)) ({
-                        layoutRes = R.layout.dialog_gzip_file
+                (
+                    if (!mViewModel.fileIsZip(oldPath)) DialogShower.bindDialog<DialogGzipLayoutBinding> {
+                        layoutRes = R.layout.dialog_gzip_layout
                         setGravity(Gravity.BOTTOM)//底部弹窗
                         setWidthRatio(1f)
                         action = FileGzipDialogBinder(item, this@FileListFragment, this)
-                    }) else ({
-                        layoutRes = R.layout.dialog_unzip_file
+                    } else DialogShower.bindDialog<DialogUnzipLayoutBinding> {
+                        layoutRes = R.layout.dialog_unzip_layout
                         setWidthRatio(1f)//宽度满屏
                         setGravity(Gravity.BOTTOM)//底部弹窗
-                        action = UnzipDialogInit(item, this@FileListFragment, this)
-                    })
+                        action = unzipDialogInit(item, this@FileListFragment, this)
+                    }
                 ).show(this@FileListFragment)
             }
             2131296640 -> {
@@ -263,8 +265,9 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
                 // The file!! here relies on absolutePath being non-null; a null path passed the
                 // earlier check.
                 if (!file!!.isFile) {
-                    // 跳转到文件夹管理器列表界面
-                    if (item.absolutePath.toString().startsWith("/storage")) {
+                    // 跳转到文件夹管理器列表界面: a folder under Test/UnZip is passed by its path
+                    // relative to that folder, any other folder by its absolute path.
+                    if (item.absolutePath.toString().contains("Test/UnZip/")) {
                         FileManagerListFragment.start(
                             this@FileListFragment,
                             item.absolutePath!!.substring(item.absolutePath!!.indexOf("Test/UnZip/") + 11),
@@ -304,7 +307,7 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
     fun moveOrCopy() {
         // Collects the selected paths in list order and hands them to the migrate screen, then
         // leaves selection mode and refreshes.
-        val list = mutableListOf<String>()
+        val list = arrayListOf<String>()
         (mViewBinding.recyclerView.adapter as CommonAdapter<FileBean>).apply {
             this.currentList.forEach {
                 if (it.select.value == true) {
@@ -333,7 +336,7 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
             }
         }
         DialogShower.bindDialog {
-            layoutRes = R.layout.dialog_delete_file
+            layoutRes = R.layout.dialog_delete_layout
             setGravity(Gravity.BOTTOM)//底部弹窗
             setWidthRatio(1f)//宽度满屏
             action = DeleteDialogBindLambda(list, this@FileListFragment, this)
@@ -348,7 +351,7 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
             this.currentList.forEach {
                 if (it.select.value == true) {
                     DialogShower.bindDialog {
-                        layoutRes = R.layout.dialog_rename_file
+                        layoutRes = R.layout.dialog_rename_layout
                         setGravity(Gravity.BOTTOM)//底部弹窗
                         setWidthRatio(1f)//宽度满屏
                         action = RenameDialogBindLambda(it, this@FileListFragment, this)
@@ -366,8 +369,7 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
                     // changeChooseStatus and onRefresh below run right after the request is
                     // issued, inside the loop, and do not wait for the grant callback that shares
                     // the item.
-                    PermissionRequester.requestPermissions(
-                        this@FileListFragment,
+                    this@FileListFragment.requestPermissions(
                         PERMISSIONS.toList(),
                         "存储权限：用于帮助您实现分享压缩包的相关功能",
                         "拒绝后将无法分享"
@@ -385,8 +387,8 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
     // 压缩
     fun fileZip() {
         // A logged-in VIP user compresses at once. Otherwise the "zip_reward_dialog" switch
-        // chooses between a reward dialog, which compresses only when its callback gets true, and
-        // an interstitial whose callback compresses.
+        // chooses between the VIP-or-ad dialog, whose choices VipTypeSelectAction handles (2
+        // compresses after the reward ad), and an interstitial whose callback compresses.
         mViewModel.loginAndVip(
             requireActivity(),
             mLoginResultLauncherLifecycleObserver,
@@ -396,12 +398,7 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
                 actionZip()
             } else {
                 if (AdSwitchUtil.isEnabled("zip_reward_dialog")) {
-                    mViewModel.showAdDialog(requireActivity(), "压缩") {
-                        if (it) {
-                            //真实的操作逻辑
-                            actionZip()
-                        }
-                    }
+                    mViewModel.showAdDialog(requireActivity(), "压缩", VipTypeSelectAction(this))
                 } else {
                     showOptionInterstitial("zip_reward") {
                         //真实的操作逻辑
@@ -507,7 +504,7 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
         fun getInstance(fragmentManager: FragmentManager, fileType: Int): Fragment {
             val instantiate = fragmentManager
                 .fragmentFactory
-                .instantiate(ClassLoader.getSystemClassLoader(), FileListFragment::class.java.name)
+                .instantiate(FileListFragment::class.java.classLoader!!, FileListFragment::class.java.name)
             val bundle = Bundle()
             bundle.putInt("intent_home_file_tab_type", fileType)
             instantiate.arguments = bundle

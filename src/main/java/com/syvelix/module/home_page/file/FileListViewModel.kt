@@ -43,7 +43,7 @@ import com.valsaria.zip.module.login.NewLoginActivity
 import com.valsaria.zip.module.member.Vest3MemberFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import logging.Logger
+import logger.LogUtil
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
 import net.lingala.zip4j.model.enums.EncryptionMethod
@@ -75,7 +75,7 @@ import java.util.zip.ZipOutputStream
  * runtime type of the sorted, de-duplicated list.
  */
 @Suppress("UNCHECKED_CAST")
-class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<FileBean>(app) {
+class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
 
     /**
      * Host callback supplied through setViewModelAction. Until it is set, every call goes through
@@ -245,7 +245,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
 
         // Writes every row back after the checks, not only the ones that changed.
         LitePal.saveAll(listData)
-        Logger.d("数据源" + Gson().toJson(listData))
+        LogUtil.d("数据源" + Gson().toJson(listData))
 
         // 第一个标签页展示全部，其他标签页按层级过滤
         return when (fileType) {
@@ -501,7 +501,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         // On failure no row is saved, but action is still called so the caller can close its UI.
         task.onError {
             it.printStackTrace()
-            Logger.e("压缩失败：${it.message}")
+            LogUtil.e("压缩失败：${it.message}")
             action.invoke()
         }
     }
@@ -539,7 +539,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         }
         task.onError {
             it.printStackTrace()
-            Logger.e("压缩失败：${it.message}")
+            LogUtil.e("压缩失败：${it.message}")
             action.invoke()
         }
     }
@@ -577,7 +577,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         }
         task.onError {
             it.printStackTrace()
-            Logger.e("压缩失败：${it.message}")
+            LogUtil.e("压缩失败：${it.message}")
             action.invoke()
         }
     }
@@ -618,7 +618,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         }
         task.onError {
             it.printStackTrace()
-            Logger.e("压缩失败：${it.message}")
+            LogUtil.e("压缩失败：${it.message}")
             action.invoke()
         }
     }
@@ -632,7 +632,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
     ) {
         val timeStamp = Date().time
         val sourceFilePath = fileBean.absolutePath
-        Logger.d("文件路径1==>>${sourceFilePath}")
+        LogUtil.d("文件路径1==>>${sourceFilePath}")
         val targetDirPath = fragmentActivity.getExternalFilesDir("Test/Gzip")?.path + "/$timeStamp/"
         var tempName = fileBean.name
         if (tempName?.contains(".") == true) {
@@ -640,7 +640,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         }
         val targetFilePath = tempName + ".gz"
         val tempFile = File(sourceFilePath)
-        Logger.d("文件路径2==>>${tempFile.path}")
+        LogUtil.d("文件路径2==>>${tempFile.path}")
         // Runs on the caller's thread. A missing source calls action at once, without starting a
         // task.
         if (tempFile.exists()) {
@@ -675,11 +675,11 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             }
             task.onError {
                 it.printStackTrace()
-                Logger.e("压缩失败：${it.message}")
+                LogUtil.e("压缩失败：${it.message}")
                 action.invoke()
             }
         } else {
-            Logger.d("压缩失败：输入路径不存在")
+            LogUtil.d("压缩失败：输入路径不存在")
             action.invoke()
         }
     }
@@ -744,7 +744,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             // Unlike compression errors, extraction errors also show a toast.
             task.onError {
                 it.printStackTrace()
-                Logger.e("解压失败${it.message}")
+                LogUtil.e("解压失败${it.message}")
                 ToastUtils.show("解压失败")
                 action.invoke()
             }
@@ -791,7 +791,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         }
         task.onError {
             it.printStackTrace()
-            Logger.e("解压失败${it.message}")
+            LogUtil.e("解压失败${it.message}")
             ToastUtils.show("解压失败")
             action.invoke()
         }
@@ -824,7 +824,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             }
             task.onError {
                 it.printStackTrace()
-                Logger.e("解压失败${it.message}")
+                LogUtil.e("解压失败${it.message}")
                 ToastUtils.show("解压失败")
                 action.invoke()
             }
@@ -845,7 +845,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             }
             task.onError {
                 it.printStackTrace()
-                Logger.e("解压失败${it.message}")
+                LogUtil.e("解压失败${it.message}")
                 ToastUtils.show("解压失败")
                 action.invoke()
             }
@@ -900,7 +900,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         // Unlike the zip, jar and rar paths, no toast is shown here.
         task.onError {
             it.printStackTrace()
-            Logger.e("解压出错 ${it.message}")
+            LogUtil.e("解压出错 ${it.message}")
             action.invoke()
         }
     }
@@ -916,11 +916,11 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         }
 
         try {
-            Logger.d("源文件地址==>>${inputFile.path}")
-            Logger.d("目标地址==>>${outputDir.path}")
+            LogUtil.d("源文件地址==>>${inputFile.path}")
+            LogUtil.d("目标地址==>>${outputDir.path}")
             // Checks the header first, so a non-gzip file never reaches GZIPInputStream.
             if (!isGzipFile(inputFile)) {
-                Logger.e("文件不是有效的GZIP格式")
+                LogUtil.e("文件不是有效的GZIP格式")
                 return
             }
 
@@ -929,7 +929,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
 
             val outputFileName = inputFile.nameWithoutExtension
             val outputFile = File(outputDir, outputFileName)
-            Logger.d("假设目标文件==>>${outputFile.path}<<==文件名==>>$outputFileName")
+            LogUtil.d("假设目标文件==>>${outputFile.path}<<==文件名==>>$outputFileName")
 
             val fos = FileOutputStream(outputFile)
 
@@ -999,8 +999,8 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
     }
 
     /**
-     * Example: "notes.txt.gz" is written by decompressGzFile to folderTwo/notes.txt, the targetFile
-     * that the saved row points at.
+     * Example: "notes.txt.gz" is written by decompressGzFile to folderTwo/notes.txt (targetFile),
+     * and the saved row is folderTwo, named "notes.txt".
      */
     fun decompressionGzip(fragmentActivity: FragmentActivity, fileBean: FileBean, isItem: Boolean, action: () -> Unit) {
         val timeStamp = Date().time
@@ -1019,22 +1019,23 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         val task = execute {
             decompressGzFile(tempFile, folderTwo)
         }
-        // The saved row points at targetFile, the extracted file. Because decompressGzFile
-        // swallows its errors, this runs even when nothing was written.
+        // Like the other extractions, the saved row is the new folder, named after the file it
+        // holds. Because decompressGzFile swallows its errors, this runs even when nothing was
+        // written.
         task.onSuccess {
             //记录首页展示列表
             val temp = FileBean()
             temp.timestamp = timeStamp
             temp.name = targetFile.name
-            temp.absolutePath = targetFile.absolutePath
-            temp.tier = 2
+            temp.absolutePath = folderTwo.absolutePath
+            temp.tier = 1
             LitePal.saveAll(listOf(temp))
             if (isItem) onRefresh()
             action.invoke()
         }
         task.onError {
             it.printStackTrace()
-            Logger.e("解压出错 ${it.message}")
+            LogUtil.e("解压出错 ${it.message}")
             action.invoke()
         }
     }

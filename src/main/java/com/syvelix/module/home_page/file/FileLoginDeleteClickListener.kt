@@ -14,11 +14,13 @@ import com.valsaria.zip.module.base.MYBaseListFragment
 import com.valsaria.zip.module.home_page.file_manager.FileManagerListFragment
 import com.valsaria.zip.module.home_page.file_manager.GzipDialogDoneAction
 import com.rainy.dialog.CommonBindDialog
+import com.valsaria.zip.databinding.DialogGzipLayoutBinding
+import com.valsaria.zip.databinding.DialogUnzipLayoutBinding
 
 internal class FileLoginDeleteClickListener : View.OnClickListener {
     private val dialog: Dialog?
     private val fileBean: FileBean
-    private val fragment: MYBaseListFragment
+    private val fragment: MYBaseListFragment<*, *, *>
     private val bindDialog: CommonBindDialog<*>
 
     /**
@@ -62,7 +64,7 @@ internal class FileLoginDeleteClickListener : View.OnClickListener {
                     tFragment.requireActivity(),
                     tFragment.mLoginResultLauncherLifecycleObserver,
                     tFragment.mVipResultLauncherLifecycleObserver,
-                    UnzipRewardCallback(dialog, fileBean, tFragment, bindDialog)
+                    UnzipRewardCallback(dialog, fileBean, tFragment, bindDialog as CommonBindDialog<DialogUnzipLayoutBinding>)
                 )
             }
 
@@ -73,7 +75,7 @@ internal class FileLoginDeleteClickListener : View.OnClickListener {
                 tFragment.mViewModel.fileDelete(
                     tFragment.requireActivity(),
                     fileBean.absolutePath!!,
-                    GzipDialogDoneAction(dialog, tFragment, bindDialog)
+                    GzipDialogDoneAction(dialog, tFragment, bindDialog as CommonBindDialog<DialogGzipLayoutBinding>)
                 )
             }
         }

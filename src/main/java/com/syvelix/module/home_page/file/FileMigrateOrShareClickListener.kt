@@ -23,7 +23,7 @@ internal class FileMigrateOrShareClickListener  : View.OnClickListener {
      * this matching the stored fragment.
      */
     private val kind: Int
-    private val fragment: MYBaseListFragment
+    private val fragment: MYBaseListFragment<*, *, *>
     private val fileBean: FileBean
     private val dialog: Dialog?
 

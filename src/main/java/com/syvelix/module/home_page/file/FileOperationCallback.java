@@ -3,7 +3,7 @@
  */
 package com.syvelix.module.home_page.file;
 
-import util.FileNameHelper;
+import fileutil.FileNameHelper;
 
 public final class FileOperationCallback implements FileNameHelper.FileNameMatcher {
     @Override

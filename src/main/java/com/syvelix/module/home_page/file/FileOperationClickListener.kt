@@ -10,7 +10,8 @@ package com.syvelix.module.home_page.file
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.permission.PermissionRequester
+import com.valsaria.zip.databinding.DialogUnzipLayoutBinding
+import com.welsalia.permission.requestPermissions
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.module.home_page.select.HomePageSelectFragment
 import com.valsaria.zip.module.home_page.select.ShareFileAction2
@@ -126,19 +127,18 @@ internal class FileOperationClickListener private constructor(
 
                 // The interstitial gets a no-op callback, so nothing follows its close.
                 val adCallBack : () -> Unit = {}
-                showHomeInterstitial(bindDialog, adCallBack)
+                bindDialog.showHomeInterstitial(adCallBack)
             }
             else -> {
                 val fragment = firstArg as HomePageSelectFragment
                 val item = secondArg as FileBean
                 // Sharing starts only through ShareFileAction2, which the requester receives with
                 // the rationale and denial texts.
-                PermissionRequester.requestPermissions(
-                    bindDialog,
+                bindDialog.requestPermissions(
                     fragment.PERMISSIONS.toList(),
                     "存储权限：用于帮助您实现分享压缩包的相关功能",
                     "拒绝后将无法分享",
-                    ShareFileAction2(dialog,  item, fragment, bindDialog)
+                    ShareFileAction2(dialog,  item, fragment, bindDialog as CommonBindDialog<DialogUnzipLayoutBinding>)
                 )
             }
         }

@@ -7,7 +7,8 @@ package com.syvelix.module.home_page.file
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.permission.OooOO0O_2
+import com.valsaria.zip.databinding.DialogUnzipLayoutBinding
+import com.welsalia.permission.requestPermissions
 import com.valsaria.zip.data.bean.FileBean
 import com.rainy.dialog.CommonBindDialog
 
@@ -18,12 +19,11 @@ internal class FileStoragePermissionClickListener(
     private val dialog: Dialog?,
     private val fileBean: FileBean,
     private val fragment: FileListFragment,
-    private val bindDialog: CommonBindDialog<*>
+    private val bindDialog: CommonBindDialog<DialogUnzipLayoutBinding>
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        OooOO0O_2.OooO00o(
-            bindDialog,
+        bindDialog.requestPermissions(
             fragment.PERMISSIONS.toList(),
             "存储权限：用于帮助您实现分享压缩包的相关功能",
             "拒绝后将无法分享",

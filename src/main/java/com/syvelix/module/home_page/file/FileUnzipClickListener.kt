@@ -15,7 +15,7 @@ import com.valsaria.zip.module.home_page.file_manager.LoadDialogDismissAction
 import com.rainy.dialog.OooO0O0_2
 
 internal class FileUnzipClickListener(
-    private val fragment: MYBaseListFragment,
+    private val fragment: MYBaseListFragment<*, *, *>,
     private val fileBean: FileBean,
     private val dialog: Dialog?,
     private val kind: Int
@@ -25,7 +25,7 @@ internal class FileUnzipClickListener(
         when (kind) {
             0 -> {
                 val tFragment = fragment as FileListFragment
-                OooO0O0_2.OooO00o(DeleteDialogConfigurator(dialog, fileBean, tFragment)).OooOO0O(tFragment)
+                OooO0O0_2.OooO00o(deleteDialogConfigurator(fileBean, tFragment, dialog)).OooOO0O(tFragment)
             }
 
             else -> {

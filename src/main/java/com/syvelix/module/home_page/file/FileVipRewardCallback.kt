@@ -25,10 +25,10 @@ internal class FileVipRewardCallback(
 ) : (Int) -> Unit {
     override fun invoke(choice: Int) {
         when (choice) {
-            1 -> Vest3VipFragment.VipPageOpener.openVip(fragment)
+            1 -> Vest3VipFragment.VipNavigator.openVip(fragment)
             2 -> bindDialog.showOptionInterstitial(
-                adId = "zip_reward",
-                onClose = UnzipFileLauncher(dialog, fileBean, fragment)
+                "zip_reward",
+                UnzipFileLauncher(dialog, fileBean, fragment)
             )
             else -> {
                 dialog?.cancel()

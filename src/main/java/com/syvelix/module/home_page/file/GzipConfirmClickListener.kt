@@ -35,9 +35,11 @@ class GzipConfirmClickListener(
                     ToastHelper.showFragmentToast(bindDialog, "密码不可为空")
                     return
                 }
-                if (binding.setPsd.text.toString() == binding.setPsd.text.toString()) {
-                    listViewModel.zipPassword = binding.setPsd.text.toString()
+                if (binding.setPsd.text.toString() != binding.confirmPsd.text.toString()) {
+                    ToastHelper.showFragmentToast(bindDialog, "两次输入的密码不一致")
+                    return
                 }
+                listViewModel.zipPassword = binding.setPsd.text.toString()
             }
         } else {
             // For any other type encryption is forced off, the switch and the password area are

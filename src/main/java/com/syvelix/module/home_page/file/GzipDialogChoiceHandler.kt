@@ -25,15 +25,14 @@ class GzipDialogChoiceHandler(
     override fun invoke(o: Int) {
         when (o) {
             1 -> {
-                Vest3VipFragment.Companion.openVip(listFragment)
+                Vest3VipFragment.VipNavigator.openVip(listFragment)
             }
 
             // The compress itself sits inside GzipDialogRefreshLauncher, handed to
             // showOptionInterstitial under the zip_reward key, so it runs only if that call
             // invokes it.
             2 -> {
-                showOptionInterstitial(
-                    bindDialog,
+                bindDialog.showOptionInterstitial(
                     "zip_reward",
                     GzipDialogRefreshLauncher(dialog, fileItem, listFragment)
                 )
@@ -42,7 +41,7 @@ class GzipDialogChoiceHandler(
             else -> {
                 // Any other value, 0 or negative included, only shows the home interstitial with
                 // an empty callback.
-                showHomeInterstitial(bindDialog, NoOpUnitCallback)
+                bindDialog.showHomeInterstitial(NoOpUnitCallback)
             }
         }
     }

@@ -23,8 +23,7 @@ class GzipDialogConfigurer(
         e.o0OOO0o = R.layout.dialog_gzip_layout
         e.OooO(80)
         e.OooOO0(1.0f)
-        e.o0ooOoO = GzipDialogBinder(
-            secondDialog,
+        e.o0ooOoO = FileGzipDialogBinder(
             fileItem,
             listFragment,
             e

@@ -42,8 +42,7 @@ class GzipPermissionHandler(
                     GzipDialogChoiceHandler(dialog, fileItem, listFragment, bindDialog)
                 )
             } else {
-                showOptionInterstitial(
-                    bindDialog,
+                bindDialog.showOptionInterstitial(
                     "zip_reward",
                     GzipDialogLauncher(dialog, fileItem, listFragment)
                 )

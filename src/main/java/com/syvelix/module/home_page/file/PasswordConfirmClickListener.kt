@@ -10,7 +10,7 @@ package com.syvelix.module.home_page.file
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import archive.ArchiveExtractor
+import compress.ArchiveExtractor
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.valsaria.zip.diy.MessageDialogHelper
@@ -52,20 +52,19 @@ class PasswordConfirmClickListener(
                     false
                 )
             }
-            task.OooO0Oo(
-                SaveUnzipResultCoroutine(
+            task.onSuccess {
+                viewModel.saveUnzipResult(
                     fileBean,
                     folder,
                     fileTimestamp,
-                    viewModel,
                     renameDialog,
                     fragmentActivity,
                     action
                 )
-            )
+            }
             // The lambda's two arguments are ignored. It always shows the same message, whatever
             // the cause.
-            task.OooO0OO { _, _ ->
+            task.onError { _, _ ->
                 MessageDialogHelper.showMessage(
                     fragmentActivity,
                     "解压失败,密码错误"

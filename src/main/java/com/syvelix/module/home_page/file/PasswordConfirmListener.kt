@@ -35,9 +35,9 @@ class PasswordConfirmListener(
             renameDialog?.cancel()
         } else {
             // The password is trimmed right at this call, so "  pw " is passed as "pw".
-            val task = viewModel.execute(coroutine = ExtractRarCoroutine(rarFile, folder, text.trim()))
-            task.OooO0Oo(
-                UnzipFileCoroutine(
+            val task = viewModel.execute { extractRar(rarFile, folder, text.trim()) }
+            task.onSuccess {
+                unzipFileCoroutine(
                     fileBean,
                     folder,
                     fileTimestamp,
@@ -46,10 +46,10 @@ class PasswordConfirmListener(
                     fragmentActivity,
                     action
                 )
-            )
+            }
             // The failure handler gets the same dialog, activity and action, so it can close the
             // dialog and notify the caller.
-            task.OooO0OO(UnzipFailureCoroutine(renameDialog, fragmentActivity, action))
+            task.onError { unzipFailureCoroutine(fragmentActivity, renameDialog, action) }
         }
     }
 }

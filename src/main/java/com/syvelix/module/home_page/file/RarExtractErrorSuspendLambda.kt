@@ -9,17 +9,18 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.valsaria.zip.R
 import com.valsaria.zip.data.bean.FileBean
-import com.rainy.dialog.OooO0O0
+import com.rainy.dialog.OooO0O0_2
+import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import java.io.File
 import java.util.Objects
 
 suspend fun RarExtractErrorSuspendLambda(it: Throwable, activity: FragmentActivity, model: FileListViewModel, file: File, outputFile: File, fileBean: FileBean, id: Long, action: () -> Unit) {
     Objects.toString(it)
     // 弹出底部对话框
-    OooO0O0.OooO00o {
-        o0OOO0o = R.layout.dialog_password
+    OooO0O0_2.OooO00o<DialogRenameLayoutBinding> {
+        o0OOO0o = R.layout.dialog_rename_layout
         OooO(Gravity.BOTTOM)
         OooOO0(1f)
-        o0ooOoO = RarExtractDialogAction(this, model, file, outputFile, fileBean, id, activity, action)
+        o0ooOoO = RenameDialogInitializer(this, model, file, outputFile, fileBean, id, activity, action)
     }.OooOO0o(activity)
 }

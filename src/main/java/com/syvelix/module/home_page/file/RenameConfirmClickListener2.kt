@@ -11,7 +11,7 @@ import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.valsaria.zip.util.showHomeInterstitial
 import com.rainy.dialog.CommonBindDialog
-import filename.FileNameHelper
+import fileutil.FileNameHelper
 import org.litepal.LitePal
 import toast.ToastHelper
 
@@ -54,7 +54,7 @@ class RenameConfirmClickListener2(
                 parentDialog?.cancel()
                 secondDialog?.cancel()
                 listFragment.mViewModel.onRefresh()
-                showHomeInterstitial(bindDialog, NoOpUnitAction)
+                bindDialog.showHomeInterstitial(NoOpUnitAction)
                 return
             }
             errMsg = "文件夹已存在"

@@ -7,8 +7,6 @@ package com.syvelix.module.home_page.file
 
 import android.app.Dialog
 import android.view.View
-import androidx.appcompat.widget.OooO00o_2
-import app.util.ToastUtils
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.valsaria.zip.util.showHomeInterstitial
@@ -16,6 +14,7 @@ import com.rainy.dialog.CommonBindDialog
 import fileutil.FileNameHelper
 import logging.Logger
 import org.litepal.LitePal
+import toast.ToastHelper
 
 class RenameConfirmClickListener3(
     private val renameBinding: DialogRenameLayoutBinding,
@@ -30,14 +29,14 @@ class RenameConfirmClickListener3(
         val newName = renameBinding.dialogEt.text.toString()
         // An empty entry only shows a toast, so nothing is saved and the dialog stays open.
         if (newName.isEmpty()) {
-            ToastUtils.ToastHelper.showToast(bindDialog, "重命名不可为空")
+            ToastHelper.showToast(bindDialog, "重命名不可为空")
             return
         }
 
         var finalName = newName
         if (fileBean.name!!.contains(".")) {
             // Keep the original extension
-            finalName = OooO00o_2.OooO0Oo(newName, ".", FileNameHelper.getExtension(fileBean.name!!))
+            finalName = "$newName.${FileNameHelper.getExtension(fileBean.name!!)}"
         }
         Logger.log("新name${finalName}")
         // Tier is matched as the string "1", so if this file has tier 1 and the name is unchanged,
@@ -51,9 +50,9 @@ class RenameConfirmClickListener3(
             secondDialog?.cancel()
             // The refresh comes after save so that the list reads the new name.
             fragment.mViewModel.onRefresh()
-            showHomeInterstitial(bindDialog, NoOpAction)
+            bindDialog.showHomeInterstitial(NoOpAction)
         } else {
-            ToastUtils.ToastHelper.showToast(bindDialog, "文件夹已存在")
+            ToastHelper.showToast(bindDialog, "文件夹已存在")
         }
     }
 }

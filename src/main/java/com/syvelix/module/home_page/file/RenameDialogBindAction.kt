@@ -4,7 +4,6 @@
 package com.syvelix.module.home_page.file
 
 import android.app.Dialog
-import androidx.navigation.OooO0O0_2
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -17,7 +16,7 @@ class RenameDialogBindAction(
 ) : (DialogRenameLayoutBinding, Dialog?) -> Unit {
 
     override fun invoke(binding: DialogRenameLayoutBinding, dialog: Dialog?) {
-        binding.ivClear.setOnClickListener(OooO0O0_2(binding, 2))
+        binding.ivClear.setOnClickListener(DialogClickListener(binding, 2))
         // Close cancels only the rename dialog, so the earlier dialog stays open.
         binding.dialogClose.setOnClickListener { dialog?.cancel() }
         // The rename dialog is passed as firstDialog and the earlier one as secondDialog, so a

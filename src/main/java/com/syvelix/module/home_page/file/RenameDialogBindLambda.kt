@@ -7,7 +7,7 @@
 package com.syvelix.module.home_page.file
 
 import android.app.Dialog
-import com.welsalia.huifualipay.DialogDismissClickListener
+import com.syvelix.module.home_page.DialogDismissListener
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.valsaria.zip.util.showHomeInterstitial
@@ -30,7 +30,7 @@ internal class RenameDialogBindLambda(
             this.ivClear.setOnClickListener(ClearInputClickListener(binding, 0))
             // 关闭弹窗
             this.dialogClose.setOnClickListener(
-                DialogDismissClickListener(
+                DialogDismissListener(
                     dialog,
                     1
                 )
@@ -43,7 +43,7 @@ internal class RenameDialogBindLambda(
                     // 原名称带后缀时，给新名称补上同样的后缀
                     if (this@RenameDialogBindLambda.bean.name!!.contains(".")) {
                         val extraSuffix =
-                            FileNameHelper.getSuffix(this@RenameDialogBindLambda.bean.name!!)
+                            FileNameHelper.getExtension(this@RenameDialogBindLambda.bean.name!!)
                         newName += ".$extraSuffix"
                     }
                     // Uniqueness is checked only among tier 1 records, against the name with the
@@ -68,7 +68,7 @@ internal class RenameDialogBindLambda(
                         fragment.mViewModel.onRefresh()
 
                         val adCallBack : () -> Unit = {}
-                        showHomeInterstitial(bindDialog, adCallBack)
+                        bindDialog.showHomeInterstitial(adCallBack)
                     } else {
                         // The dialog stays open so another name can be entered.
                         ToastHelper.show(this@RenameDialogBindLambda.bindDialog, "文件夹已存在")

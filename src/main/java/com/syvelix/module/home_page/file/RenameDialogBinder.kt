@@ -6,8 +6,7 @@
 package com.syvelix.module.home_page.file
 
 import android.app.Dialog
-import com.welsalia.common.module.web.ClearClickListener
-import com.welsalia.common.module.main.DialogDismissListener
+import com.syvelix.module.home_page.DialogDismissListener
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -27,7 +26,7 @@ class RenameDialogBinder(
         dialog: Dialog?
     ) {
         binding.ivClear.setOnClickListener(
-            ClearClickListener(
+            DialogClickListener(
                 binding,
                 2
             )

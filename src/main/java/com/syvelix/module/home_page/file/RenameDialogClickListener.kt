@@ -10,11 +10,12 @@ import com.welsalia.base.coroutine.Coroutine
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
+import toast.ToastHelper
 import java.util.Date
 
 class RenameDialogClickListener(
     private val binding: DialogRenameLayoutBinding,
-    private val bindDialog: CommonBindDialog<*>,
+    private val bindDialog: CommonBindDialog<DialogRenameLayoutBinding>,
     private val dialog: Dialog?,
     private val viewModel: FileListViewModel,
     private val fileBean: FileBean,
@@ -28,7 +29,7 @@ class RenameDialogClickListener(
         val rename = binding.dialogEt.text.toString().trim()
         if (rename.isEmpty()) {
             // An empty entry shows "密码不可为空" and closes the dialog without starting any work.
-            ToastUtils.ToastHelper.showToast(bindDialog, "密码不可为空")
+            ToastHelper.showToast(bindDialog, "密码不可为空")
             dialog?.cancel()
         } else {
             // One timestamp is captured and passed to both the extraction block and the success
@@ -37,9 +38,9 @@ class RenameDialogClickListener(
             // The returned coroutine has its success and error handlers attached right after it
             // starts. A success runs UnzipFileAction2 with the encrypted flag, and a failure runs
             // UnzipFailureAction, which receives the same dialog, activity and action.
-            val coroutine = viewModel.execute(
-                block = ExtractArchiveCoroutine(fileBean, bindDialog, fileTimestamp, rename),
-            )
+            val coroutine = viewModel.execute {
+                extractArchive(fileBean, bindDialog, fileTimestamp, rename)
+            }
             Coroutine.onSuccess(
                 coroutine,
                 UnzipFileAction2(

@@ -9,8 +9,7 @@ package com.syvelix.module.home_page.file
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.module.base.ClearTextClickListener
-import com.welsalia.common.module.main.DismissDialogClickListener
+import com.syvelix.module.home_page.DialogDismissListener
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -26,8 +25,8 @@ class RenameDialogInitializer2(
     override fun invoke(binding: DialogRenameLayoutBinding, dialog: Dialog) {
         binding.dialogTitleText.text = "加密压缩包"
         binding.dialogEt.hint = "请输入密码"
-        binding.ivClear.setOnClickListener(ClearTextClickListener(binding, 1))
-        binding.dialogClose.setOnClickListener(DismissDialogClickListener(dialog, 1))
+        binding.ivClear.setOnClickListener(ClearInputClickListener(binding, 1))
+        binding.dialogClose.setOnClickListener(DialogDismissListener(dialog, 1))
         binding.dialogNotarize.setOnClickListener(
             RenameDialogClickListener(
                 binding,

@@ -10,7 +10,7 @@ package com.syvelix.module.home_page.file
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import archive.Zip4jUtils
+import compress.ArchiveExtractor
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.valsaria.zip.diy.showMessage
@@ -41,10 +41,11 @@ class RenameOnClickListener(
         }
         val coroutine = viewModel.execute(
             block = {
-                Zip4jUtils.unzip(
+                ArchiveExtractor.extract(
                     rarFile,
-                    folder,
+                    folder.path,
                     password,
+                    true,
                 )
             },
         )

@@ -7,7 +7,7 @@ import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.diy.setMessageDialog
-import textformat.formatLastModified
+import app.util.ViewFileUtils
 import java.io.File
 
 suspend fun FileListViewModel.saveUnzipResult(fileBean: FileBean, folder: File,
@@ -23,7 +23,7 @@ suspend fun FileListViewModel.saveUnzipResult(fileBean: FileBean, folder: File,
         // count appends "null".
         val fileName = FileListViewModel.removeFileExtension(fileBean.name!!) + fileBean.unzipCount
         FileBean(fileTimestamp, fileName, folder.absolutePath,
-            folder.formatLastModified(mSimpleFormat), "${fileBean.name}解压文件", folder.length(), 1,
+            ViewFileUtils.formatLastModified(folder, mSimpleFormat), "${fileBean.name}解压文件", folder.length(), 1,
             createTime, true, false, 0).save()
         fileBean.unzipStatus = true
         fileBean.save()

@@ -21,7 +21,7 @@ class ShareFileLauncher(
         listFragment.mViewModel.shareFile(
             bindDialog.requireActivity(),
             fileItem,
-            CancelDialogAction(dialog)
+            SuccessCallbackAction(dialog)
         )
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import com.valsaria.zip.data.bean.FileBean
 import com.rainy.dialog.DialogShower
 
-class ShowFileDialogClickListener(private val dialog: Dialog, private val fileItem: FileBean, private val listFragment: FileListFragment) : View.OnClickListener {
+class ShowFileDialogClickListener(private val dialog: Dialog?, private val fileItem: FileBean, private val listFragment: FileListFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         DialogShower.bindDialog(RenameDialogConfigurer(dialog, fileItem, listFragment)).show(listFragment)
     }

@@ -8,7 +8,7 @@ import android.app.Dialog
 import com.valsaria.zip.data.bean.FileBean
 
 class UnzipFileAction(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val bean: FileBean,
     private val fragment: FileListFragment,
 ) : () -> Unit {

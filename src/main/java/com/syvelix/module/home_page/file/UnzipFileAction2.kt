@@ -13,7 +13,7 @@ import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.valsaria.zip.diy.MessageDialogHelper
 import com.rainy.dialog.CommonBindDialog
-import fileinfo.formatLastModified
+import app.util.ViewFileUtils
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
@@ -42,7 +42,7 @@ class UnzipFileAction2(
                 fileTimestamp,
                 "${FileListViewModel.removeFileExtension(fileBean.name!!)}${fileBean.unzipCount}",
                 targetDir.absolutePath,
-                targetDir.formatLastModified(listViewModel.mSimpleFormat),
+                ViewFileUtils.formatLastModified(targetDir, listViewModel.mSimpleFormat),
                 "${fileBean.name}解压文件",
                 targetDir.length(),
                 1,

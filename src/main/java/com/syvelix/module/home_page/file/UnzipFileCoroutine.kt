@@ -6,7 +6,6 @@
 package com.syvelix.module.home_page.file
 
 import android.app.Dialog
-import androidx.concurrent.futures.OooO00o_2
 import androidx.fragment.app.FragmentActivity
 import app.util.ViewFileUtils
 import com.valsaria.zip.data.bean.FileBean
@@ -34,7 +33,7 @@ suspend fun unzipFileCoroutine(
             FileListViewModel.removeFileExtension(bean.name!!) + "${bean.unzipCount}",
             folder.absolutePath,
             ViewFileUtils.formatLastModified(folder, model.mSimpleFormat),
-            OooO00o_2.OooO0O0(bean.name, "解压文件"),
+            "${bean.name}解压文件",
             folder.length(),
             1,
             bean.timestamp,

@@ -7,7 +7,7 @@ package com.syvelix.module.home_page.file
 import androidx.fragment.app.FragmentActivity
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.diy.MessageDialogHelper
-import timeutil.FileTimeHelper
+import app.util.ViewFileUtils
 import java.io.File
 
 suspend fun UnzipResultSuspendLambda(fileBean: FileBean, result: File, id: Long, model: FileListViewModel, activity: FragmentActivity, action: () -> Unit) {
@@ -24,7 +24,7 @@ suspend fun UnzipResultSuspendLambda(fileBean: FileBean, result: File, id: Long,
         id,
         FileListViewModel.removeFileExtension(fileBean.name!!) + fileBean.unzipCount,
         result.absolutePath,
-        FileTimeHelper.getFormattedTime(result, model.mSimpleFormat),
+        ViewFileUtils.formatLastModified(result, model.mSimpleFormat),
         fileBean.name + "解压文件",
         result.length(),
         1,

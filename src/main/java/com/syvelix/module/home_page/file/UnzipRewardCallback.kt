@@ -11,7 +11,7 @@ import com.valsaria.zip.util.showOptionInterstitial
 import com.welsalia.common.util.AdSwitchUtil
 
 class UnzipRewardCallback(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val item: FileBean,
     private val fragment: FileListFragment,
     private val bindDialog: CommonBindDialog<DialogUnzipLayoutBinding>

@@ -5,12 +5,13 @@
 package com.syvelix.module.home_page.file
 
 import androidx.fragment.app.FragmentActivity
-import archiveutil.ZipHelper
+import compress.ArchiveExtractor
+import java.io.File
 import com.valsaria.zip.data.bean.FileBean
 
 suspend fun VerifyZipPasswordSuspendLambda(fileBean: FileBean, activity: FragmentActivity, time: Long, password: String) =
-    ZipHelper.unzip(
-        fileBean.absolutePath,
+    ArchiveExtractor.extract(
+        File(fileBean.absolutePath),
         activity.getExternalFilesDir("Test/Gzip")?.path + "/" + time + "/",
         password,
         false

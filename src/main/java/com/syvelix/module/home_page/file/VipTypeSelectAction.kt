@@ -16,11 +16,11 @@ class VipTypeSelectAction(
         if (type == 1) {
             Vest3VipFragment.VipNavigator.openVip(fragment)
         } else if (type == 2) {
-            showOptionInterstitial(fragment, "zip_reward", ZipRewardAction(fragment))
+            fragment.showOptionInterstitial("zip_reward", ZipActionLambda(fragment))
         } else {
             // Every other value, including 0 or negatives, shows the home interstitial with an
             // empty callback.
-            showHomeInterstitial(fragment) {}
+            fragment.showHomeInterstitial {}
         }
     }
 }

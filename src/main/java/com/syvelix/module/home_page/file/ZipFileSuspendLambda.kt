@@ -9,9 +9,9 @@ package com.syvelix.module.home_page.file
 import androidx.fragment.app.FragmentActivity
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.diy.MessageDialogHelper
-import fileutil.FileHelper
+import fileutil.FileNameHelper
+import app.util.ViewFileUtils
 import logging.Logger
-import timeutil.FileTimeHelper
 import java.io.File
 
 suspend fun ZipFileSuspendLambda(fileBean: FileBean, activity: FragmentActivity, time: Long, model: FileListViewModel, action: () -> Unit) {
@@ -32,8 +32,8 @@ suspend fun ZipFileSuspendLambda(fileBean: FileBean, activity: FragmentActivity,
     val oldFile = File(absoluteFilePath) // 压缩后 File
     // zipName is appended to with +=, which is why the reset below is needed before the next
     // compression.
-    model.zipName += "." + FileHelper.getExtension(oldFile.path)
-    val renamed = FileHelper.rename(oldFile, model.zipName)
+    model.zipName += "." + FileNameHelper.getExtension(oldFile.path)
+    val renamed = FileNameHelper.rename(oldFile, model.zipName)
     val newFile = File(activity.getExternalFilesDir("Test/Gzip")?.path + "/" + time + "/" + model.zipName)
     if (renamed) {
         if (!newFile.exists()) {
@@ -44,7 +44,7 @@ suspend fun ZipFileSuspendLambda(fileBean: FileBean, activity: FragmentActivity,
             time,
             model.zipName,
             newFile.absolutePath,
-            FileTimeHelper.getFormattedTime(newFile, model.mSimpleFormat),
+            ViewFileUtils.formatLastModified(newFile, model.mSimpleFormat),
             fileBean.name + "压缩文件",
             newFile.length(),
             0,
@@ -55,7 +55,7 @@ suspend fun ZipFileSuspendLambda(fileBean: FileBean, activity: FragmentActivity,
             0
         )
         newFileBean.save()
-        if (model.isSave) {
+        if (model.isSave()) {
             fileBean.save()
         }
         // Clearing these stops the next compression from reusing this password or name.

@@ -71,7 +71,7 @@ class SplashActivity : AhzySplashActivity() {
         ActivityInitializer.setupEdgeToEdge(this@SplashActivity)
 
         ActivityInitializer.setupWindowInsets(this@SplashActivity)
-        progressBar = findViewById<ProgressBar>(R.id.progressBar)
+        progressBar = findViewById<ProgressBar>(R.id.progressBar)!!
 
     }
 

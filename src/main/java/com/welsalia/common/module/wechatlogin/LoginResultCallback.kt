@@ -5,7 +5,6 @@
 package com.welsalia.common.module.wechatlogin
 
 import com.welsalia.common.data.bean.User
-import kotlin.jvm.functions.Function4
 
 class LoginResultCallback(private val viewModel: WeChatLoginViewModel) :
     Function4<Boolean, User, Int?, String?, Unit> {

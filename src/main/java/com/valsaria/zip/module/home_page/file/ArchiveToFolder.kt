@@ -5,8 +5,10 @@
 package com.valsaria.zip.module.home_page.file
 
 import androidx.fragment.app.FragmentActivity
-import archive.ArchiveExtractor
+import compress.ArchiveExtractor
+import com.syvelix.module.home_page.file.FileListViewModel
 import com.valsaria.zip.data.bean.FileBean
+import java.io.File
 
 private suspend fun FileListViewModel.archiveToFolder(
     bean: FileBean,
@@ -16,5 +18,5 @@ private suspend fun FileListViewModel.archiveToFolder(
     // 目标目录：按时间戳命名
     val zipFilePath = bean.absolutePath
     val destinationPath = activity.getExternalFilesDir("Test/Gzip")?.path + "/" + currentTimes + "/"
-    ArchiveExtractor.extractArchive(zipFilePath, destinationPath)
+    ArchiveExtractor.extract(File(zipFilePath), destinationPath, null, true)
 }

@@ -7,6 +7,7 @@
 package com.valsaria.zip.module.home_page.file
 
 import androidx.fragment.app.FragmentActivity
+import com.syvelix.module.home_page.file.FileListViewModel
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.diy.MessageDialogHelper
 import fileutil.FileNameHelper
@@ -42,8 +43,8 @@ private suspend fun FileListViewModel.compress7zRecord(
     zipName += ".${FileNameHelper.getExtension(gzipOldFile.path)}"
     // 把源文件的位置给改变
     val boolean =
-        FileNameHelper.changeFileLocation(
-            FileNameHelper.getDirectoryPath(gzipOldFile.path),
+        FileNameHelper.rename(
+            FileNameHelper.getFileByPath(gzipOldFile.path),
             zipName
         )
     // 按压缩结果的路径
@@ -60,14 +61,14 @@ private suspend fun FileListViewModel.compress7zRecord(
         }
         // 创建新的压缩实例
         val fileBean = FileBean(
-            time = currentTimes,
-            name = zipName,
-            absolutePath = gzipNewFile.absolutePath,
-            date = ViewFileUtils.formatLastModified(gzipNewFile, mSimpleFormat),
-            isZip = bean.name + "压缩文件",
-            size = gzipNewFile.length(),
-            originStatus = 0,
-            sourceTimestamp = bean.sourceTimestamp,
+            currentTimes,
+            zipName,
+            gzipNewFile.absolutePath,
+            ViewFileUtils.formatLastModified(gzipNewFile, mSimpleFormat),
+            bean.name + "压缩文件",
+            gzipNewFile.length(),
+            0,
+            bean.sourceTimestamp,
             false,
             false,
             0,

@@ -6,6 +6,7 @@
 package com.valsaria.zip.module.home_page.file
 
 import androidx.fragment.app.FragmentActivity
+import com.syvelix.module.home_page.file.FileListViewModel
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.diy.MessageDialogHelper
 import logging.Logger
@@ -38,14 +39,14 @@ private suspend fun FileListViewModel.compressGzipRecord(
     if (gzipFile.exists()) {
         // 创建新的压缩实例
         val fileBean = FileBean(
-            time = currentTime,
-            name = FileListViewModel.removeFileExtension(bean.name ?: "") + ".gz",
-            absolutePath = gzipFile.absolutePath,
-            date = ViewFileUtils.formatLastModified(gzipFile, mSimpleFormat),
-            isZip = bean.name + "压缩文件",
-            size = gzipFile.length(),
-            originStatus = 0,
-            sourceTimestamp = bean.sourceTimestamp,
+            currentTime,
+            FileListViewModel.removeFileExtension(bean.name ?: "") + ".gz",
+            gzipFile.absolutePath,
+            ViewFileUtils.formatLastModified(gzipFile, mSimpleFormat),
+            bean.name + "压缩文件",
+            gzipFile.length(),
+            0,
+            bean.sourceTimestamp,
             false,
             false,
             0,

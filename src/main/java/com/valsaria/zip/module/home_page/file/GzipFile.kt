@@ -5,6 +5,7 @@
  */
 package com.valsaria.zip.module.home_page.file
 
+import com.syvelix.module.home_page.file.FileListViewModel
 import logging.Logger
 import java.io.File
 import java.io.FileOutputStream

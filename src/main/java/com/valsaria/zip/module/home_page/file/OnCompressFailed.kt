@@ -5,6 +5,7 @@
 package com.valsaria.zip.module.home_page.file
 
 import androidx.fragment.app.FragmentActivity
+import com.syvelix.module.home_page.file.FileListViewModel
 import com.valsaria.zip.diy.MessageDialogHelper
 import java.util.Objects
 

@@ -28,7 +28,7 @@ class ActionDialogBinder(
                 viewModel,
                 bindDialog,
                 filePath,
-                action
+                this@ActionDialogBinder.action
             )
         }
     }

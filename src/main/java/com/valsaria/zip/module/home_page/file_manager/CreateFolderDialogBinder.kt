@@ -7,7 +7,7 @@
 package com.valsaria.zip.module.home_page.file_manager
 
 import android.app.Dialog
-import com.welsalia.common.module.mine.shortcut.ClearClickListener
+import com.oblalio.masters.module.recover.MultiActionClickListener
 import com.valsaria.zip.databinding.DialogCreateNewFolderBinding
 import com.syvelix.module.home_page.file.DeleteOrCreateFolderClickListener
 import com.syvelix.module.home_page.file.DialogDismissOrCancelListener
@@ -18,7 +18,7 @@ class CreateFolderDialogBinder(
     private val bindDialog: CommonBindDialog<DialogCreateNewFolderBinding>) : (DialogCreateNewFolderBinding, Dialog) -> Unit {
     override fun invoke(bd: DialogCreateNewFolderBinding, dialog: Dialog) {
         // 清空
-        bd.ivClear.setOnClickListener(ClearClickListener(bd, 1))
+        bd.ivClear.setOnClickListener(MultiActionClickListener(bd, 2))
         // 取消
         bd.tvCancel.setOnClickListener(DialogDismissOrCancelListener(dialog, 1))
         // 确定

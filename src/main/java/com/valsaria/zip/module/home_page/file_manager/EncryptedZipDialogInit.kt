@@ -8,7 +8,6 @@ package com.valsaria.zip.module.home_page.file_manager
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.huifualipay.PayDialogCloseListener
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.syvelix.module.home_page.file.ActionClickListener
 import com.rainy.dialog.CommonBindDialog
@@ -29,7 +28,7 @@ class EncryptedZipDialogInit(
         binding.dialogEt.setHint("请输入密码")
         binding.ivClear.setOnClickListener(ActionClickListener(binding, 1))
         // The dialog argument may be null and is handed to the close listener as it is.
-        binding.dialogClose.setOnClickListener(PayDialogCloseListener(dialog, 2))
+        binding.dialogClose.setOnClickListener(DialogActionListener(dialog, 2))
         binding.dialogNotarize.setOnClickListener(
             NotarizeClickListener(
                 binding,

@@ -470,19 +470,17 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
     }
 
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     /**
      * With no load-more, the whole directory arrives as a single page.
      */
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
-    override val stateViewBuilder: StateView.Builder
-        get() = super.stateViewBuilder.apply {
-            // An empty directory shows the file_manager_empty layout.
-            noDataLayoutId = R.layout.file_manager_empty
+    override fun getStateViewBuilder(): StateView.Builder =
+        super.getStateViewBuilder().apply {
+            // An empty directory shows the layout_empty_file layout.
+            noDataLayoutId = R.layout.layout_empty_file
         }
 
     override fun onResume() {

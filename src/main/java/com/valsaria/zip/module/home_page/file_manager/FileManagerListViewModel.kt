@@ -43,7 +43,7 @@ import com.valsaria.zip.module.login.NewLoginActivity
 import com.valsaria.zip.module.member.Vest3MemberFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import com.rainy.dialog.commonDialog
+import com.rainy.dialog.buildDialog
 import compress.CompressUtils
 import log.Logger
 import permissions.PermissionChecker
@@ -208,7 +208,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
         // 未全部授权时，先展示权限用途说明弹窗
         if (!PermissionChecker.isGranted(fragmentActivity, permissionList)) {
             AhzyAccount.onPermissionRequest()
-            val descriptionDialog = commonDialog(ActivityDescriptionDialogBuilder(fragmentActivity))
+            val descriptionDialog = buildDialog(ActivityDescriptionDialogBuilder(fragmentActivity))
             // Kept in currentDialog so the permission callback can close it.
             currentDialog = descriptionDialog
             descriptionDialog.show(fragmentActivity)
@@ -893,7 +893,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                 // This holds the dialog and every captured value, so the action object can reach
                 // this view model and the caller's callback.
                 o0ooOoO = BindExtractDialogAction(
-                    dialog, viewModel, rarFile, folder, activity, action
+                    dialog, viewModel, rarFile, folder, this@BindExtractDialog.activity, this@BindExtractDialog.action
                 )
             }
         }
@@ -918,7 +918,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                 OooO(Gravity.BOTTOM)
                 OooOO0(1f)
                 o0ooOoO = EncryptedZipDialogInit(
-                    dialog, viewModel, rarFile, folder, activity, action, filePath
+                    dialog, viewModel, rarFile, folder, this@BindFilePathDialog.activity, this@BindFilePathDialog.action, filePath
                 )
             }
         }

@@ -27,7 +27,7 @@ class FilePathDialogBinder(
                 viewModel,
                 commonBindDialog,
                 filePath,
-                action
+                this@FilePathDialogBinder.action
             )
         }
     }

@@ -8,9 +8,9 @@ package com.valsaria.zip.module.home_page.file_manager
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.common.module.main.ActionClickListener
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogGzipLayoutBinding
+import com.syvelix.module.home_page.file.FileActionClickListener
 import com.syvelix.module.home_page.file.FileLoginDeleteClickListener
 import com.syvelix.module.home_page.file.FileMigrateOrShareClickListener
 import com.rainy.dialog.CommonBindDialog
@@ -27,13 +27,11 @@ class GzipDialogBinder(
         } else {
             View.VISIBLE
         }
-        // The 2 is a mode argument read by ActionClickListener.
         binding.dialogMoveOrCopy.setOnClickListener(
-            ActionClickListener(
-                2,
+            FileActionClickListener(
                 dialog,
-                fragment,
-                fileBean
+                fileBean,
+                fragment
             )
         )
         binding.dialogGzipIc.setOnClickListener(

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.oblalio.masters.module.recover.GzipDialogClickListener
 import com.oblalio.masters.module.recover.ZipTypeNoPasswordClickListener
 import com.oblalio.masters.module.recover.ZipTypePasswordClickListener
-import com.welsalia.common.module.main.DialogDismissListener
+import com.syvelix.module.home_page.DialogDismissListener
 import com.welsalia.common.module.policy.SevenZipTypeSelectListener
 import com.valsaria.zip.databinding.DialogGzipTypeLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -43,6 +43,10 @@ internal class GzipTypeDialogBinder(
             // cannot be toggled from here.
             recommandSwitcher.isClickable = false
             recommandSwitcher.isChecked = model.whetherEncrypted
+            // This page's types 2-4 are 7z, tar and tar.gz (gzipFile), so the shared chips say so.
+            gzipRar.text = "7z"
+            gzip7z.text = "tar"
+            gzipJar.text = "tar.gz"
             gzipZip.setOnClickListener(
                 ZipTypePasswordClickListener(1, model, binding),
             )

@@ -14,6 +14,7 @@ import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.module.base.MYBaseListFragment
 import com.valsaria.zip.module.home_page.select.HomePageSelectFragment
 import com.valsaria.zip.module.home_page.select.ShareFileAction
+import com.valsaria.zip.databinding.DialogGzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 // One listener shared by the file manager (type 0) and the select page (type 1)
@@ -21,14 +22,14 @@ class PermissionLoginClickListener private constructor(
     val actionType: Int,
     val fragment: MYBaseListFragment<*, *, *>,
     val fileBean: FileBean,
-    val bindDialog: CommonBindDialog<*>,
+    val bindDialog: CommonBindDialog<DialogGzipLayoutBinding>,
     val dialog: Dialog?
 ) : View.OnClickListener {
 
-    constructor(dialog: Dialog?, fileBean: FileBean, fragment: FileManagerListFragment, bindDialog: CommonBindDialog<*>)
+    constructor(dialog: Dialog?, fileBean: FileBean, fragment: FileManagerListFragment, bindDialog: CommonBindDialog<DialogGzipLayoutBinding>)
             : this(0, fragment, fileBean, bindDialog, dialog)
 
-    constructor(dialog: Dialog?, fileBean: FileBean, fragment: HomePageSelectFragment, bindDialog: CommonBindDialog<*>)
+    constructor(dialog: Dialog?, fileBean: FileBean, fragment: HomePageSelectFragment, bindDialog: CommonBindDialog<DialogGzipLayoutBinding>)
             : this(1, fragment, fileBean, bindDialog, dialog)
 
     override fun onClick(p0: View?) {

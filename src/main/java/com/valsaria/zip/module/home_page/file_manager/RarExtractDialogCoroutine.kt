@@ -17,7 +17,7 @@ suspend fun RarExtractDialogCoroutine(
 ) {
     DialogShower.bindDialog(
         FileManagerListViewModel.BindFilePathDialog(
-            model = model,
+            viewModel = model,
             rarFile = rarFile,
             folder = folder,
             activity = fragmentActivity,

@@ -7,13 +7,14 @@ package com.valsaria.zip.module.home_page.file_manager
 import android.app.Dialog
 import android.view.View
 import com.valsaria.zip.data.bean.FileBean
+import com.valsaria.zip.databinding.DialogGzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 class RenameClickListener(
     val dialog: Dialog?,
     val fileBean: FileBean,
     val fragment: FileManagerListFragment,
-    val bindDialog: CommonBindDialog<*>
+    val bindDialog: CommonBindDialog<DialogGzipLayoutBinding>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Throws NullPointerException if the file has no absolute path, and requireActivity throws

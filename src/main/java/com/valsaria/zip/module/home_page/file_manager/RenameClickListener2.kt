@@ -1,6 +1,6 @@
 /*
  * Click listener that reads the trimmed text from the dialog's input field. When the text is
- * present, it runs ExportDirKt on the view model with the archive file, the target folder and that
+ * present, it runs RenameFileAction on the view model with the archive file, the target folder and that
  * text, then wires success and error handlers to the task.
  */
 package com.valsaria.zip.module.home_page.file_manager

@@ -1,6 +1,6 @@
 /*
  * Handles a rename dialog's confirm click. The typed name is trimmed and checked: an empty one
- * only shows a toast. Otherwise RenameRequestBlock runs through the view model, and its execution
+ * only shows a toast. Otherwise renameRequestBlock runs through the view model, and its execution
  * gets success and failure handlers that share the same activity and action.
  */
 package com.valsaria.zip.module.home_page.file_manager

@@ -6,7 +6,6 @@
 package com.valsaria.zip.module.home_page.file_manager
 
 import android.app.Dialog
-import com.welsalia.common.module.policy.ShareClickListener
 import com.oblalio.masters.module.recover.RecoverClickListener
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogUnzipLayoutBinding
@@ -19,13 +18,11 @@ class UnzipDialogBinder(
     private val bindDialog: CommonBindDialog<DialogUnzipLayoutBinding>
 ) : Function2<DialogUnzipLayoutBinding, Dialog, Unit> {
     override fun invoke(binding: DialogUnzipLayoutBinding, dialog: Dialog) {
-        // The raw Dialog argument is not handed on; each listener reaches the dialog through the
-        // bindDialog wrapper instead.
         binding.apply {
             dialogUnzipIc.setOnClickListener(FileItemMenuClickListener(fragment, fileBean, bindDialog, 1))
             dialogRenameIc.setOnClickListener(RenameDialogListener(fileBean, fragment, bindDialog))
             dialogDeleteIc.setOnClickListener(DeleteDialogListener(fileBean, fragment, bindDialog))
-            dialogShareIc.setOnClickListener(ShareClickListener(1, fragment, fileBean, bindDialog))
+            dialogShareIc.setOnClickListener(ShareOrSelectClickListener(fragment, fileBean, dialog, 0))
             dialogMoveOrCopy.setOnClickListener(
                 RecoverClickListener(
                     fileBean,

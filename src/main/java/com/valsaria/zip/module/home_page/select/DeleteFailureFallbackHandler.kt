@@ -1,10 +1,10 @@
 /*
  * Failure callback with the same steps as DeleteFailureHandler: refresh the view model, cancel
- * whichever dialogs are non-null, then pass "删除失败" to OooOO0_2.OooO0Oo; the throwable is ignored.
+ * whichever dialogs are non-null, then pass "删除失败" to ToastHelper.showLongToast; the throwable is ignored.
  */
 package com.valsaria.zip.module.home_page.select
 
-import OooOOOO.OooOO0_2
+import toast.ToastHelper
 import android.app.Dialog
 import com.valsaria.zip.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -20,6 +20,6 @@ class DeleteFailureFallbackHandler(
         fragment.mViewModel.onRefresh()
         dialogDelete?.cancel()
         dialog?.cancel()
-        OooOO0_2.OooO0Oo(bindDialog, "删除失败")
+        ToastHelper.showLongToast(bindDialog, "删除失败")
     }
 }

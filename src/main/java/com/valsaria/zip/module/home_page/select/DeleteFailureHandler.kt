@@ -1,10 +1,10 @@
 /*
  * Failure callback for a delete task: whatever the throwable, it refreshes the view model's data,
- * cancels both dialogs when present, then passes the bind dialog and "删除失败" to OooOO0_2.OooO0Oo.
+ * cancels both dialogs when present, then passes the bind dialog and "删除失败" to ToastHelper.showLongToast.
  */
 package com.valsaria.zip.module.home_page.select
 
-import OooOOOO.OooOO0_2
+import toast.ToastHelper
 import android.app.Dialog
 import com.valsaria.zip.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -20,6 +20,6 @@ class DeleteFailureHandler(
         fragment.mViewModel.onRefresh()
         dialogDelete?.cancel()
         dialog?.cancel()
-        OooOO0_2.OooO0Oo(bindDialog, "删除失败")
+        ToastHelper.showLongToast(bindDialog, "删除失败")
     }
 }

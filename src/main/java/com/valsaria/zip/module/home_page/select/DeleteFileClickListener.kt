@@ -2,7 +2,7 @@
  * Click handler that looks up the FileBean row with the same timestamp in LitePal. If that row is
  * flagged deleteStatus and is the only row with its sourceTimestamp, its file and row are removed
  * at once. The item's own file is then deleted in a view-model task, with DeleteSuccessHandler and
- * DeleteFileFailureHandler attached through OooO00o_2.
+ * DeleteFailureHandler attached through OooO00o_2.
  */
 package com.valsaria.zip.module.home_page.select
 

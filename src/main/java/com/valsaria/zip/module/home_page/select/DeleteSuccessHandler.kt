@@ -1,11 +1,11 @@
 /*
  * Success callback for a delete task: it removes the item's database row, refreshes the list,
  * cancels the delete and parent dialogs, calls showHomeInterstitial with an empty callback and
- * passes "删除成功" to OooOO0_2.OooO0Oo.
+ * passes "删除成功" to ToastHelper.showLongToast.
  */
 package com.valsaria.zip.module.home_page.select
 
-import OooOOOO.OooOO0_2
+import toast.ToastHelper
 import android.app.Dialog
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogDeleteLayoutBinding
@@ -30,6 +30,6 @@ class DeleteSuccessHandler(
         dialog?.cancel()
         // 展示
         bindDialog.showHomeInterstitial {  }
-        OooOO0_2.OooO0Oo(bindDialog, "删除成功")
+        ToastHelper.showLongToast(bindDialog, "删除成功")
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Wires the two buttons of the delete-tip dialog: cancel goes to DialogActionListener, and confirm
- * hands the dialog, the item, the fragment and the CommonBindDialog to DeleteTipConfirmListener.
+ * hands the dialog, the item, the fragment and the CommonBindDialog to the
+ * file list's DialogActionListener, which deletes the row.
  */
 package com.valsaria.zip.module.home_page.select
 
 import android.app.Dialog
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogFileDelTipBinding
-import com.syvelix.module.home_page.file.DeleteTipConfirmListener
 import com.valsaria.zip.module.home_page.file_manager.DialogActionListener
 import com.rainy.dialog.CommonBindDialog
 
@@ -25,7 +25,7 @@ class DeleteTipDialogBinder(
         // bindDialog is passed through so the confirm handler can use the CommonBindDialog, not
         // just the plain Dialog.
         binding.tvConfirm.setOnClickListener(
-            DeleteTipConfirmListener(
+            com.syvelix.module.home_page.file.DialogActionListener(
                 dialog,
                 item,
                 fragment,

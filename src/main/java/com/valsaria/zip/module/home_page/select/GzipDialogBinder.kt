@@ -30,7 +30,7 @@ class GzipDialogBinder(
             dialogShareIc.visibility =
                 if (item.tier == 1) View.GONE else View.VISIBLE
             // The move-or-copy button uses DeleteDialogListener and the delete icon uses
-            // ShareClickListener. Both get the same dialog, item and fragment.
+            // DialogShowClickListener. Both get the same dialog, item and fragment.
             dialogMoveOrCopy.setOnClickListener(DeleteDialogListener(dialog, item, fragment))
             dialogDeleteIc.setOnClickListener(DialogShowClickListener(dialog, item, fragment))
             // The rename icon is handled by RecoverClickListener, built with 3 and the same

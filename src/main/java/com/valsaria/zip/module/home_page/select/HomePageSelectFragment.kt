@@ -44,7 +44,7 @@ import log.AdLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
-import stateview.StateView.StateViewBuilder
+import stateview.StateView
 import toast.ToastUtils
 import java.io.File
 import java.text.DateFormat
@@ -136,8 +136,8 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
         }
     }
 
-    override val stateViewBuilder: StateViewBuilder
-        get() = super.stateViewBuilder.apply {
+    override fun getStateViewBuilder(): StateView.Builder =
+        super.getStateViewBuilder().apply {
             contentViewLayoutRes = R.layout.rv_head_home
         }
 

@@ -1,11 +1,11 @@
 /*
  * Success callback in the same order as DeleteSuccessHandler: delete the item's row, refresh the
  * view model, cancel the delete and parent dialogs, run showHomeInterstitial with an empty
- * callback, then pass "删除成功" to OooOO0_2.OooO0Oo.
+ * callback, then pass "删除成功" to ToastHelper.showLongToast.
  */
 package com.valsaria.zip.module.home_page.select
 
-import OooOOOO.OooOO0_2
+import toast.ToastHelper
 import android.app.Dialog
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogDeleteLayoutBinding
@@ -30,6 +30,6 @@ class RenameDeleteSuccessHandler(
         dialog?.cancel()
         // 展示
         bindDialog.showHomeInterstitial {  }
-        OooOO0_2.OooO0Oo(bindDialog, "删除成功")
+        ToastHelper.showLongToast(bindDialog, "删除成功")
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Sets up the rename dialog's controls when it binds. The clear icon gets ClearInputClickListener,
- * close gets DialogDismissClickListener on this dialog, and confirm gets a
+ * close gets DialogDismissOrCancelListener on this dialog, and confirm gets a
  * RenameConfirmClickListener that can cancel both this dialog and oneDialog.
  */
 package com.valsaria.zip.module.home_page.select

@@ -1,0 +1,9 @@
+/*
+ * Other name of fileutil.FileNameHelper.getExtension.
+ */
+package filename
+
+object FileNameHelper {
+    @JvmStatic
+    fun getExtension(path: String?) = fileutil.FileNameHelper.getExtension(path)
+}
