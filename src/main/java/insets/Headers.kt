@@ -23,7 +23,7 @@ fun FragmentActivity.navigationHeader() = padBy(WindowInsetsCompat.Type.navigati
 private val applied = WeakHashMap<View, Int>()
 
 private fun FragmentActivity.padBy(type: Int) {
-    val content = findViewById<View>(android.R.id.content)
+    val content = findViewById<View>(android.R.id.content)!!
     applied[content] = (applied[content] ?: 0) or type
     ViewCompat.setOnApplyWindowInsetsListener(content) { view, insets ->
         val bars = insets.getInsets(applied[view] ?: type)

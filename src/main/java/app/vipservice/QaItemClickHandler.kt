@@ -13,7 +13,7 @@ import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment
 /**
  * 主要是为了处理VIP客服问题点击事件使用
  */
-class QaItemClickHandler : ItemClickListener2 {
+class QaItemClickHandler : ItemClickListener2<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, pos: Int) {
         // Throws ClassCastException unless the adapter holds AhzyVipServiceQa items.
         item as AhzyVipServiceQa

@@ -1,6 +1,6 @@
 /*
  * A dialog whose content is a data-bound layout: layoutId (also layoutRes, layout, mLayoutId,
- * o0OOO0o) is inflated into binding, and the bind action (action, also onBind, binder,
+ * o0OOO0o) is inflated and data-bound, and the bind action (action, also onBind, binder,
  * dialogBinder, bindAction, o0ooOoO, or set with action(..), setAction(..), setBindAction(..),
  * onBind(..)) then wires its views with the binding and the dialog. Window settings come from
  * BaseDialog.
@@ -48,9 +48,6 @@ open class CommonBindDialog<B : ViewDataBinding> : BaseDialog() {
         get() = action
         set(value) { action = value }
 
-    var binding: B? = null
-        private set
-
     fun layout(id: Int) = apply { layoutId = id }
 
     fun action(value: (B, Dialog) -> Unit) = apply { action = value }
@@ -65,7 +62,6 @@ open class CommonBindDialog<B : ViewDataBinding> : BaseDialog() {
     override fun createContent(dialog: Dialog): View {
         val bound = DataBindingUtil.inflate<B>(LayoutInflater.from(dialog.context), layoutId, null, false)
         bound.lifecycleOwner = this
-        binding = bound
         action?.invoke(bound, dialog)
         return bound.root
     }

@@ -1,32 +1,18 @@
 /*
- * Entry of the common library: keeps the application context that the account store and the
- * switches read (set by init, else taken from the running application), and tells whether a
- * purchase can start.
+ * Entry of the common library: gives the running application's context to the code that has no
+ * context of its own (the switches), and tells whether a purchase can start.
  */
 package com.welsalia.common
 
-import android.app.Application
 import android.content.Context
 
 object CommonLib {
 
-    private var app: Context? = null
-
+    /** The running application's context, or null before any application runs. */
     @JvmStatic
-    fun init(application: Application) {
-        app = application
-    }
-
-    /** The application context, or null before any application runs. */
-    @JvmStatic
-    fun context(): Context? {
-        app?.let { return it }
-        app = runCatching {
-            Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-                .invoke(null) as Context?
-        }.getOrNull()
-        return app
-    }
+    fun context(): Context? = runCatching {
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?
+    }.getOrNull()
 
     /** A purchase can start only with a network connection for the pay channel. */
     @JvmStatic

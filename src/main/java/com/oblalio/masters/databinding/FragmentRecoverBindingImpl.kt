@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewAdapters
 import callback.OnClickListener
 import com.oblalio.masters.R
+import com.oblalio.masters.util.PermissionRequester
 import com.oblalio.masters.module.recover.RecoverFragment
 import com.oblalio.masters.module.recover.RecoverViewModel
 import com.oblalio.masters.module.recover.ShareItemsAction
@@ -40,9 +41,10 @@ import com.oblalio.masters.module.recover.ShowRecoveredItemsAltAction
 import com.oblalio.masters.module.recover.TurnFromReference
 import com.rainy.dialog.buttom.CommonBottomDialog
 import java.io.File
-import kotlin.text.StringsKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import model.CheckableString
+import model.FileItem
 import textadapter.TextAdapters
 
 /**
@@ -335,16 +337,16 @@ open class FragmentRecoverBindingImpl private constructor(
                     it.allChecked.value = it.allChecked.value.not()
                     val selectAll = it.allChecked.value
                     val newList = it.images.value.map { item ->
-                        when (it.deleteItems.value.contains(item)) {
-                            true -> RecoverItems.MediaItem(item.media, selectAll)
+                        when (it.fileList.value.contains(item)) {
+                            true -> FileItem(item.media, selectAll)
                             false -> item
                         }
                     }
                     it.images.value = newList
                     // Counted after images is replaced, over the whole list, so images outside
                     // deleteItems that were already selected are still counted.
-                    it.selectedCount.update { _ -> it.images.value.count { item -> item.selected } }
-                    it.updateCounts()
+                    it.selectedCount.update { _ -> it.images.value.count { item -> item.checked } }
+                    it.refresh()
                 }
             }
             // Source 2 is tvStop. It replaces the scanning state with RecoverState(100, size),
@@ -470,8 +472,8 @@ open class FragmentRecoverBindingImpl private constructor(
                 // With no state, scanNum and found stay 0, which reads as a scan still in
                 // progress.
                 if (state != null) {
-                    scanNum = state.num
-                    foundCount = state.found
+                    scanNum = state.schedule
+                    foundCount = state.count
                 }
                 // Example: num 42 gives isScanning true, scanFinished false and a GONE count row;
                 // num 100 flips all three. The hint shows the found count either way.
@@ -510,7 +512,7 @@ open class FragmentRecoverBindingImpl private constructor(
             }
             val state = scanningValue
             if (state != null) {
-                scanNum = state.num
+                scanNum = state.schedule
             }
             isScanning = scanNum < 100
             if ((dirtyFlags and 0x184L) != 0L) {
@@ -547,7 +549,7 @@ open class FragmentRecoverBindingImpl private constructor(
             // Falls back to the state read earlier when there is no flow, and to scanNum when the
             // state is null.
             val state = if (flow != null) flow.value else scanningValue
-            isScanning = (state?.num ?: scanNum) < 100
+            isScanning = (state?.schedule ?: scanNum) < 100
             if ((dirtyFlags and 0x184L) != 0L) {
                 dirtyFlags = dirtyFlags or (if (isScanning) 0x1000L else 0x800L)
             }
@@ -631,7 +633,7 @@ open class FragmentRecoverBindingImpl private constructor(
             // mSize is marked selected. The list is shown in a popup anchored at the clicked view,
             // and TurnSizeReference receives the choice.
             val sizes = listOf("全部", "10KB以下", "10-100KB", "100KB-1M", "1M-10M", "10M以上")
-            val pops = sizes.map { RecoverItems.FilterOption(it, selected = it == viewModel.mSize) }
+            val pops = sizes.map { CheckableString(it, it == viewModel.mSize) }
             value.showSimpleListPop(v, pops, TurnSizeReference(value.mViewModel))
         }
     }
@@ -643,10 +645,10 @@ open class FragmentRecoverBindingImpl private constructor(
             val times = listOf("全部", "7天内", "1个月内", "1年内", "自定义")
             // Options are marked by equality with mTime; the last entry is the custom-range
             // option.
-            val pops = times.map { RecoverItems.FilterOption(it, selected = it == viewModel.mTime) }.map { option ->
-                if (option.name == "自定义" && viewModel.mTime == "自定义") {
-                    val rangeName = String.format(option.name + " (%tF ~ %tF)", viewModel.startTime, viewModel.endTime)
-                    option.copy(name = rangeName)
+            val pops = times.map { CheckableString(it, it == viewModel.mTime) }.map { option ->
+                if (option.value == "自定义" && viewModel.mTime == "自定义") {
+                    val rangeName = String.format(option.value + " (%tF ~ %tF)", viewModel.startTime, viewModel.endTime)
+                    option.copy(value = rangeName)
                 } else {
                     option
                 }
@@ -663,7 +665,7 @@ open class FragmentRecoverBindingImpl private constructor(
             // Passes the fragment, a single permission chosen by SDK level
             // (MANAGE_EXTERNAL_STORAGE from Android 11, API 30, on, WRITE_EXTERNAL_STORAGE
             // before), a fixed message and a ShowRecoveredItemsAction.
-            com.google.gson.internal.OooO0OO_2.OooO00o(value, listOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) android.Manifest.permission.MANAGE_EXTERNAL_STORAGE else android.Manifest.permission.WRITE_EXTERNAL_STORAGE), "删除图片需要授予本应用对应权限", ShowRecoveredItemsAction(value))
+            PermissionRequester.requestPermissions(value, listOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) android.Manifest.permission.MANAGE_EXTERNAL_STORAGE else android.Manifest.permission.WRITE_EXTERNAL_STORAGE), "删除图片需要授予本应用对应权限", grantCallback = ShowRecoveredItemsAction(value))
         }
     }
 
@@ -674,7 +676,7 @@ open class FragmentRecoverBindingImpl private constructor(
             val types = listOf("全部", "图片", "视频")
             // Same pattern as the size filter: three fixed type options, with the one equal to
             // mType marked.
-            val pops = types.map { RecoverItems.FilterOption(it, selected = it == viewModel.mType) }
+            val pops = types.map { CheckableString(it, it == viewModel.mType) }
             value.showSimpleListPop(v, pops, TurnTypeReference(value.mViewModel))
         }
     }
@@ -700,7 +702,7 @@ open class FragmentRecoverBindingImpl private constructor(
             // The sort view is marked selected before the dialog is built.
             v.isSelected = true
             val binder = BottomDialogBinder(v, value)
-            val dialog = CommonBottomDialog<ViewDataBinding>()
+            val dialog = CommonBottomDialog<DialogBottomBinding>()
             dialog.ooOO = 10.0f
             dialog.OoooooO = 1.0f
             dialog.Ooooooo = 0.2f
@@ -728,9 +730,9 @@ open class FragmentRecoverBindingImpl private constructor(
     class ShareClickListener : View.OnClickListener {
         lateinit var value: RecoverFragment
         override fun onClick(v: View) {
-            // When shareDeletedImages returns null, the click ends here. Otherwise the list's size
+            // When selectedFiles returns null, the click ends here. Otherwise the list's size
             // and a ShareItemsAction wrapping the list go to requireVipOrLogin.
-            value.mViewModel.shareDeletedImages()?.let {
+            value.mViewModel.selectedFiles()?.let {
                 value.requireVipOrLogin(it.size, ShareItemsAction(value, it))
             }
         }
@@ -743,7 +745,7 @@ open class FragmentRecoverBindingImpl private constructor(
             value.requireContext()
             // Same request as delete, with its own message and ShowRecoveredItemsAltAction as the
             // action passed along.
-            com.google.gson.internal.OooO0OO_2.OooO00o(value, listOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) android.Manifest.permission.MANAGE_EXTERNAL_STORAGE else android.Manifest.permission.WRITE_EXTERNAL_STORAGE), "导出图片/视频需要授予本应用存储卡写入权限", ShowRecoveredItemsAltAction(value))
+            PermissionRequester.requestPermissions(value, listOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) android.Manifest.permission.MANAGE_EXTERNAL_STORAGE else android.Manifest.permission.WRITE_EXTERNAL_STORAGE), "导出图片/视频需要授予本应用存储卡写入权限", grantCallback = ShowRecoveredItemsAltAction(value))
         }
     }
 
@@ -752,16 +754,16 @@ open class FragmentRecoverBindingImpl private constructor(
         override fun onClick(v: View) {
             val viewModel = value.mViewModel
             // group the found items by their parent folder
-            val groups = viewModel.images.value.groupBy { File(it.media.OooooOo).parent }
+            val groups = viewModel.images.value.groupBy { File(it.media.realPath).parent }
             // One option per distinct folder, with the folder path as the second argument. Order
             // follows each folder's first appearance in images, because groupBy keeps insertion
             // order.
-            val folders = groups.keys.map { RecoverItems.FilterOption(StringsKt.Oooo00o(it), it) }
+            val folders = groups.keys.map { CheckableString(it.orEmpty().substringAfterLast('/'), path = it.orEmpty()) }
             // A leading all-option with an empty path comes before the folders. The option whose
             // path equals mFrom is marked selected, so an empty mFrom selects the all-option.
-            val pops = (listOf(RecoverItems.FilterOption("全部", "")) + folders).map { option ->
+            val pops = (listOf(CheckableString("全部")) + folders).map { option ->
                 if (option.path == viewModel.mFrom) {
-                    option.copy(selected = true)
+                    option.copy(checked = true)
                 } else {
                     option
                 }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.oblalio.masters.R;
+import com.oblalio.masters.util.Thumbnails;
 import com.valsaria.zip.BR;
 import model.FileItem;
-import com.oblalio.masters.util.Thumbnails;
 
 public class FragmentRecoverItemBindingImpl extends FragmentRecoverItemBinding {
 

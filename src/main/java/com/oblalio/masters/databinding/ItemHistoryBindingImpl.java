@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.oblalio.masters.data.bean.ExportHistory;
-import com.valsaria.zip.BR;
 import com.oblalio.masters.util.Thumbnails;
+import com.valsaria.zip.BR;
 
 public class ItemHistoryBindingImpl extends ItemHistoryBinding {
 

@@ -12,7 +12,7 @@ import permission.PermissionHelper
 import permission.PermissionResultCallback
 
 class BaseFragmentPermissionCallback(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val denyCallback: (() -> Unit)? = null,
     private val grantCallback: () -> Unit,
 ) : PermissionResultCallback {

@@ -1,6 +1,6 @@
 /*
  * Handles a permission request's outcome for a plain Fragment. Each callback first dismisses and
- * clears the dialog held by PermissionRequester. On success it runs grantCallback, and on denial
+ * clears the tip held by PermissionTips. On success it runs grantCallback, and on denial
  * it runs denyCallback and shows a toast.
  */
 package com.oblalio.masters.util
@@ -22,8 +22,8 @@ class FragmentPermissionCallback(
     private val failMessage = "未获得权限无法使用上述功能"
 
     override fun onDenied(permissions: ArrayList<String>, permanently: Boolean) {
-        PermissionRequester.permissionDialog?.dismissAllowingStateLoss()
-        PermissionRequester.permissionDialog = null
+        PermissionTips.tipDialog?.dismissAllowingStateLoss()
+        PermissionTips.tipDialog = null
         val fragment = fragment
         // A permanent denial only shows a toast and opens the settings screen for the listed
         // permissions; denyCallback is not called on this path.
@@ -37,8 +37,8 @@ class FragmentPermissionCallback(
     }
 
     override fun onResult(permissions: ArrayList<String>, granted: Boolean) {
-        PermissionRequester.permissionDialog?.dismissAllowingStateLoss()
-        PermissionRequester.permissionDialog = null
+        PermissionTips.tipDialog?.dismissAllowingStateLoss()
+        PermissionTips.tipDialog = null
         if (granted) {
             grantCallback()
         } else {// 返回的有拒绝的

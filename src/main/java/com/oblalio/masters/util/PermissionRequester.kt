@@ -29,7 +29,7 @@ object PermissionRequester {
 
     @JvmStatic
     fun requestPermissions(
-        fragment: BaseFragment,
+        fragment: BaseFragment<*>,
         permissions: List<String>,
         description: String,
         denyCallback: (() -> Unit)? = null,

@@ -24,7 +24,7 @@ class Coroutine<T>(
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
     private var finally: (suspend CoroutineScope.() -> Unit)? = null
 
-    val job: Job = scope.launch(Dispatchers.Main) {
+    private val job: Job = scope.launch(Dispatchers.Main) {
         try {
             val value = withContext(context, block)
             success?.invoke(this, value)
@@ -36,8 +36,6 @@ class Coroutine<T>(
             finally?.invoke(this)
         }
     }
-
-    val isCancelled: Boolean get() = job.isCancelled
 
     fun cancel() = job.cancel()
 

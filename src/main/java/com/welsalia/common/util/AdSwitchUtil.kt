@@ -22,12 +22,6 @@ object AdSwitchUtil {
         CommonLib.context()?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             ?.getBoolean(key, false) ?: false
 
-    /** Sets a switch in the local setting. */
-    @JvmStatic
-    fun setSwitch(context: Context, key: String, on: Boolean) {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(key, on).apply()
-    }
-
     @JvmStatic
     fun isEnabled(key: String) = isSwitchOn(key)
 

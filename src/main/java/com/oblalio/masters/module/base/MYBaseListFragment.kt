@@ -1,9 +1,6 @@
 /*
- * Base of the module's list screens (the base library's list fragment over a MYBaseListViewModel).
+ * The module's base of list screens is the app's MYBaseListFragment.
  */
 package com.oblalio.masters.module.base
 
-import androidx.databinding.ViewDataBinding
-import com.welsalia.base.arch.list.BaseListFragment
-
-abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>()
+typealias MYBaseListFragment<VB, VM, T> = com.valsaria.zip.module.base.MYBaseListFragment<VB, VM, T>

@@ -1,9 +1,7 @@
 /*
- * Base of the module's list view models: loadList() supplies the rows.
+ * The module's base of list view models is the base library's BaseListViewModel: loadList()
+ * supplies the rows.
  */
 package com.oblalio.masters.module.base
 
-import android.app.Application
-import com.welsalia.base.arch.list.BaseListViewModel
-
-abstract class MYBaseListViewModel<T>(app: Application) : BaseListViewModel<T>(app)
+typealias MYBaseListViewModel<T> = com.welsalia.base.arch.list.BaseListViewModel<T>

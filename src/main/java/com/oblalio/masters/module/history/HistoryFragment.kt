@@ -16,7 +16,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class HistoryFragment : MYBaseFragment<FragmentHistoryBinding, HistoryViewModel>() {
 
     private val viewModel by viewModel<HistoryViewModel>()
-    override fun getMViewModel(): HistoryViewModel = viewModel
+    override val mViewModel: HistoryViewModel get() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

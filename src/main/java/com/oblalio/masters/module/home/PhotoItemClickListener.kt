@@ -1,7 +1,7 @@
 /*
  * Handles a tap on a PhotoItem in PhotoFragment's list. It picks the media read permissions that
  * match the device SDK and the app's target SDK, then passes them with a prompt string to
- * OooO0OO_2.OooO00o. It also passes a block that starts RecoverFragment with the tapped item's
+ * PermissionRequester.requestPermissions. It also passes a block that starts RecoverFragment with the tapped item's
  * title under the "recover_type" key. The given fragment supplies both the context and the
  * IntentBuilder.
  */
@@ -11,8 +11,8 @@ import android.os.Build
 import android.view.View
 import app.adapter.listeners.ItemClickListener2
 import com.welsalia.base.util.IntentBuilder
-import com.google.gson.internal.OooO0OO_2
 import com.oblalio.masters.module.recover.RecoverFragment
+import com.oblalio.masters.util.PermissionRequester
 import androidx.core.os.bundleOf
 import model.PhotoItem
 
@@ -46,7 +46,7 @@ class PhotoItemClickListener(private val fragment: PhotoFragment) : ItemClickLis
             listOf("android.permission.READ_EXTERNAL_STORAGE")
         }
 
-        OooO0OO_2.OooO00o(
+        PermissionRequester.requestPermissions(
             fragment,
             permissions,
             "\u67e5\u770b\u56fe\u7247\u9700\u8981\u6388\u4e88\u672c\u5e94\u7528\u5bf9\u5e94\u6743\u9650"

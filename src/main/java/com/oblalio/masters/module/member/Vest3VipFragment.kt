@@ -92,7 +92,18 @@ class Vest3VipFragment : BaseVipFragment() {
         }
     }
 
+    object VipPageOpener {
+        @JvmStatic
+        fun openVip(fragment: Fragment) = VipNavigator.openVip(fragment)
+    }
+
     companion object {
         const val DEFAULT_PLAN = 0
+
+        @JvmStatic
+        fun start(fragment: Fragment) = VipNavigator.openVip(fragment)
+
+        @JvmStatic
+        fun openVip(fragment: Fragment) = VipNavigator.openVip(fragment)
     }
 }

@@ -13,6 +13,6 @@ class ActionRunner(private val dialog: Dialog?, private val host: CommonBindDial
     View.OnClickListener {
     override fun onClick(view: View) {
         dialog?.dismiss()
-        host.loadScanInterstitial(NoOpAction2)
+        loadScanInterstitial(host, successAction = NoOpAction2)
     }
 }

@@ -22,7 +22,7 @@ class BottomDialogBinder(
             // Passing this lets SortDialogBinder and its row listener dismiss this same dialog.
             onBind = SortDialogBinder(
                 this,
-                view,
+                this@BottomDialogBinder.view,
                 fragment
             )
         }

@@ -4,11 +4,12 @@
  */
 package com.oblalio.masters.module.recover
 
+import androidx.core.util.Pair
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 
 internal class DatePickerConfirmListener(private val callback: DateRangeAction) :
     MaterialPickerOnPositiveButtonClickListener<Any> {
     override fun onPositiveButtonClick(selection: Any?) {
-        callback(selection)
+        callback(selection as Pair<Long, Long>)
     }
 }

@@ -6,10 +6,11 @@
 package com.oblalio.masters.module.recover
 
 import com.oblalio.masters.module.dialog.AlertDialog
+import model.FileItem
 
 class DeleteConfirmDialogLambda(
     private val fragment: RecoverFragment,
-    private val ls: List<CheckableItemModels.FileItem>
+    private val ls: List<FileItem>
 ) : () -> Unit {
     override fun invoke() {
         val dialog = AlertDialog(
@@ -17,8 +18,7 @@ class DeleteConfirmDialogLambda(
             "是否从手机里永久\n删除所选照片和视频？",
             null,
             null,
-            null,
-            DeleteSelectedAction(fragment, ls),
+            onClickR = DeleteSelectedAction(fragment, ls),
         )
         // commitAllowingStateLoss lets the dialog be added even after the fragment's state has
         // been saved, instead of throwing.

@@ -5,21 +5,22 @@
  */
 package com.oblalio.masters.module.recover
 
-import com.oblalio.masters.data.bean.CheckableFileItem
+import model.FileItem
 import toast.ToastHelper
 import java.io.File
 
 class DeleteSelectedAction(
     private val recoverFragment: RecoverFragment,
-    private val selected: List<CheckableFileItem>
+    private val selected: List<FileItem>
 ) : () -> Unit {
     override fun invoke() {
         val model = recoverFragment.mViewModel
-        selected.map { File(it.info.path) }.forEach { it.delete() }
+        selected.map { File(it.media.realPath) }.forEach { it.delete() }
 
-        model.fileItems.value = model.fileItems.value.filter { !it.checked }
-        model.refreshFilter()
-        model.allSelected.value = model.checkedItems.value.all { it.checked }
+        model.images.value = model.images.value.filter { !it.checked }
+        model.refresh()
+        model.allChecked.value = model.fileList.value.all { it.checked }
+        model.selectedCount.value = 0
 
         model.adjustCount(-selected.size)
 

@@ -1,5 +1,5 @@
 /*
- * Reads OooooOo from a LocalMedia and yields an empty string in place of null.
+ * Reads the real file path from a LocalMedia and yields an empty string in place of null.
  */
 package com.oblalio.masters.module.recover
 
@@ -7,6 +7,6 @@ import com.luck.picture.lib.entity.LocalMedia
 
 internal object LocalMediaAttributeMapper : (LocalMedia) -> String {
     override fun invoke(media: LocalMedia): String {
-        return media.OooooOo ?: ""
+        return media.realPath ?: ""
     }
 }

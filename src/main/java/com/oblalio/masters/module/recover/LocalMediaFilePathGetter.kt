@@ -1,5 +1,5 @@
 /*
- * Returns OooO00o() of a LocalMedia and turns a null result into an empty string.
+ * Returns the available path of a LocalMedia and turns a null result into an empty string.
  */
 package com.oblalio.masters.module.recover
 
@@ -7,6 +7,6 @@ import com.luck.picture.lib.entity.LocalMedia
 
 internal object LocalMediaFilePathGetter : (LocalMedia) -> String {
     override fun invoke(media: LocalMedia): String {
-        return media.OooO00o() ?: ""
+        return media.availablePath ?: ""
     }
 }

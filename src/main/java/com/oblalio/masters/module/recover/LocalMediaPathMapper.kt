@@ -1,5 +1,5 @@
 /*
- * Reads OooooOO from a LocalMedia and gives an empty string when it is null.
+ * Reads the path from a LocalMedia and gives an empty string when it is null.
  */
 package com.oblalio.masters.module.recover
 
@@ -7,6 +7,6 @@ import com.luck.picture.lib.entity.LocalMedia
 
 internal object LocalMediaPathMapper : (LocalMedia) -> String {
     override fun invoke(media: LocalMedia): String {
-        return media.OooooOO ?: ""
+        return media.path ?: ""
     }
 }

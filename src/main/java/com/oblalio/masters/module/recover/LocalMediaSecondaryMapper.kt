@@ -1,5 +1,5 @@
 /*
- * Reads Oooooo0 from a LocalMedia and falls back to an empty string when it is null.
+ * Reads the original path from a LocalMedia and falls back to an empty string when it is null.
  */
 package com.oblalio.masters.module.recover
 
@@ -7,6 +7,6 @@ import com.luck.picture.lib.entity.LocalMedia
 
 internal object LocalMediaSecondaryMapper : (LocalMedia) -> String {
     override fun invoke(media: LocalMedia): String {
-        return media.Oooooo0 ?: ""
+        return media.originalPath ?: ""
     }
 }

@@ -8,52 +8,54 @@
 package com.oblalio.masters.module.recover
 
 import android.view.View
+import app.adapter.listeners.ItemClickListener2
+import model.FileItem
 import kotlinx.coroutines.flow.update
 
 internal class MediaItemClickHandler(
     private val fragment: RecoverFragment
-) : ListItemEvents.OnItemClickListener {
+) : ItemClickListener2<FileItem> {
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any,
+        item: FileItem,
         position: Int
     ) {
-        val fileItem = item as CheckableItemModels.FileItem
+        val fileItem = item
         val viewModel = fragment.mViewModel
-        val itemsFlow = viewModel.items
+        val itemsFlow = viewModel.images
         val currentList = itemsFlow.value
-        val updatedList = ArrayList<CheckableItemModels.FileItem>(currentList.count())
+        val updatedList = ArrayList<FileItem>(currentList.count())
         // Toggle the checked state of the entry matching the clicked media
         for (existingItem in currentList) {
-            // Entries are matched by OooooOo, so every entry that shares the clicked entry's value
+            // Entries are matched by realPath, so every entry that shares the clicked entry's value
             // toggles, not only the clicked position.
-            val matches = existingItem.media.OooooOo == fileItem.media.OooooOo
+            val matches = existingItem.media.realPath == fileItem.media.realPath
             updatedList.add(
                 if (matches) {
                     // A new FileItem replaces the matching entry instead of mutating it, so the
                     // flow receives a fresh list.
-                    CheckableItemModels.FileItem(existingItem.media, !existingItem.checked)
+                    FileItem(existingItem.media, !existingItem.checked)
                 } else {
                     existingItem
                 }
             )
         }
         itemsFlow.value = updatedList
-        viewModel.moveToPage()
-        val displayedItems = viewModel.displayedItems.value
+        viewModel.refresh()
+        val displayedItems = viewModel.fileList.value
         var allChecked = true
-        // An empty displayed list leaves allChecked true, so allSelected becomes true when nothing
-        // is shown.
+        // An empty displayed list leaves allChecked true, so the view model's allChecked becomes
+        // true when nothing is shown.
         if (!(displayedItems is Collection<*> && displayedItems.isEmpty())) {
             for (element in displayedItems) {
-                if (!((element as CheckableItemModels.FileItem).checked)) {
+                if (!((element as FileItem).checked)) {
                     allChecked = false
                     break
                 }
             }
         }
-        viewModel.allSelected.value = allChecked
+        viewModel.allChecked.value = allChecked
         // This counts over all items, not only the displayed ones; for example, three checked out
         // of ten items gives 3.
         viewModel.selectedCount.update {

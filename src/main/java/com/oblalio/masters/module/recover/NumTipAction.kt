@@ -1,6 +1,6 @@
 /*
  * Wires the dialog's buttons. The VIP button gets ZipTypeNoPasswordClickListener with kind 0, the
- * watch-ad button gets RecoverClickListener with the fragment, and the close icon gets OooO00o_2
+ * watch-ad button gets RecoverClickListener with the fragment, and the close icon gets DialogDismissListener
  * with 1. The first two listeners share the dialog and bindDialog.
  */
 package com.oblalio.masters.module.recover
@@ -13,6 +13,6 @@ class NumTipAction(private val bindDialog: CommonBindDialog<DialogNumTipBinding>
     override fun invoke(binding: DialogNumTipBinding, dialog: Dialog?) {
         binding.btnGotoVip.setOnClickListener(ZipTypeNoPasswordClickListener(0, dialog, bindDialog))
         binding.btnWatchAd.setOnClickListener(RecoverClickListener(dialog, bindDialog, fragment))
-        binding.ivClose.setOnClickListener(com.welsalia.common.module.web.OooO00o_2(dialog, 1))
+        binding.ivClose.setOnClickListener(com.syvelix.module.home_page.DialogDismissListener(dialog, 1))
     }
 }

@@ -6,10 +6,12 @@ package com.oblalio.masters.module.recover
 
 import android.view.View
 import android.widget.PopupWindow
+import app.adapter.listeners.ItemClickListener2
+import model.CheckableString
 
-class PopupItemClickListener(private val window: PopupWindow, private val function: (CheckableItemModels.CheckableString) -> Unit) : ListItemEvents.OnItemClickListener {
-    override fun onItemClick(itemView: View, view: View, t: Any, i: Int) {
-        val checkString = t as CheckableItemModels.CheckableString
+class PopupItemClickListener(private val window: PopupWindow, private val function: (CheckableString) -> Unit) : ItemClickListener2<CheckableString> {
+    override fun onItemClick(itemView: View, view: View, t: CheckableString, i: Int) {
+        val checkString = t
         window.dismiss()
         function(checkString)
     }

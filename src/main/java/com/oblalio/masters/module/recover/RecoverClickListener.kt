@@ -23,7 +23,7 @@ import com.valsaria.zip.module.migrate.FileMigrateFragment
 import com.valsaria.zip.util.showHomeInterstitial
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import logging.AdLogger
 import java.io.File
 import java.util.Date
@@ -47,7 +47,7 @@ class RecoverClickListener : View.OnClickListener {
      * Builds the id 0 case: the CommonBindDialog goes into hostFragment and the RecoverFragment
      * into payload.
      */
-    constructor(dialog: Dialog?, commonDialog: CommonBindDialog, fragment: RecoverFragment) {
+    constructor(dialog: Dialog?, commonDialog: CommonBindDialog<*>, fragment: RecoverFragment) {
         this.id = 0
         this.dialogOrBean = dialog
         this.hostFragment = commonDialog
@@ -58,7 +58,7 @@ class RecoverClickListener : View.OnClickListener {
      * Builds the id 2 case: the directory FileBean goes into dialogOrBean and the CommonBindDialog
      * into hostFragment.
      */
-    constructor(dir: FileBean, fragment: FileManagerListFragment, dialog: CommonBindDialog) {
+    constructor(dir: FileBean, fragment: FileManagerListFragment, dialog: CommonBindDialog<*>) {
         this.id = 2
         this.dialogOrBean = dir
         this.payload = fragment
@@ -69,19 +69,18 @@ class RecoverClickListener : View.OnClickListener {
         when (id) {
             0 -> {
                 val hostDialog = dialogOrBean as Dialog?
-                val dialog = hostFragment as CommonBindDialog
+                val dialog = hostFragment as CommonBindDialog<*>
                 val fragment = payload as RecoverFragment
                 hostDialog?.dismiss()
                 // ApplyFilterAction bound to the fragment is handed to loadRewardAd as its action,
                 // after the host dialog has already been dismissed.
                 loadRewardAd(
                     dialog,
-                    null,
-                    ApplyFilterAction(fragment)
+                    successAction = ApplyFilterAction(fragment)
                 )
             }
             1 -> {
-                val dialog = hostFragment as CommonBindDialog
+                val dialog = hostFragment as CommonBindDialog<*>
                 val binding = payload as DialogCreateNewFolderBinding
                 val hostDialog = dialogOrBean as Dialog?
 
@@ -111,8 +110,8 @@ class RecoverClickListener : View.OnClickListener {
                     FileBean(
                         Date().time, folder.name, folder.absolutePath, "", "本地文件", 0, 1, 0, false, false
                     ).save()
-                    showHomeInterstitial(dialog, EmptyUnitAction)
-                    EventDispatcher.getDefault().post(RefreshListFragmentEvent())
+                    dialog.showHomeInterstitial(EmptyUnitAction)
+                    EventBus.getDefault().post(RefreshListFragmentEvent())
                 } else {
                     AdLogger.Logger.error("文件夹创建失败或已存在: ${folder.absolutePath}")
                 }
@@ -122,7 +121,7 @@ class RecoverClickListener : View.OnClickListener {
             2 -> {
                 val dir = dialogOrBean as FileBean
                 val fragment = payload as FileManagerListFragment
-                val dialog = hostFragment as CommonBindDialog
+                val dialog = hostFragment as CommonBindDialog<*>
 
                 // The migration screen receives a one-element source list holding the directory's
                 // path.

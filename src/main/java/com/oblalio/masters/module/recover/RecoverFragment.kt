@@ -1,6 +1,6 @@
 /*
  * Shows the recover screen. It binds the fragment and its view model into data binding and streams
- * the view model's fileList flow into a RecyclerView adapter. It also starts a DefaultRequest and
+ * the view model's fileList flow into a RecyclerView adapter. It also starts a media query and
  * launches ShowScannerDialog on creation. A single lazily built rotation animator is started on
  * resume, paused on pause and cancelled on destroy. requireVipOrLogin gates an action behind
  * login, VIP status, a dialog or a reward ad. The login and VIP result observers must be added to
@@ -18,6 +18,8 @@ import android.widget.Button
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.core.view.inputmethod.OooO0O0_2
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,9 +37,6 @@ import com.oblalio.masters.module.base.MYBaseFragment
 import com.oblalio.masters.module.login.NewVestLoginActivity
 import com.oblalio.masters.util.loadRewardAd
 import com.rainy.dialog.bindDialog
-import executor.AlternateRequest
-import executor.DefaultRequest
-import executor.Request
 import insets.header
 import insets.navigationHeader
 import kotlinx.coroutines.flow.launchIn
@@ -47,9 +46,6 @@ import model.CheckableString
 import model.FileItem
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import requester.FragmentHost
-import requester.RequestBuilder
-import requester.RequestCallback
 import toast.ToastUtils
 
 class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>() {
@@ -114,18 +110,18 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
                         block()
                     } else if (AdSwitchUtil.isOpen("load_out_dialog")) {
                         val fragmentActivity = requireActivity()
-                        val action = LoadOutDialogAction(this, block)
+                        val action = RewardResultHandler(this, block)
                         bindDialog(LoadOutDialogConfig(action)).show(fragmentActivity)
                     } else {
-                        loadRewardAd(this, "load_out_reward", RewardAdCallback(block))
+                        loadRewardAd(this, "load_out_reward", successAction = BlockInvoker(block))
                     }
                 }
                 if (!AdSwitchUtil.isAuditing) {
-                    // A user who is not logged in is sent to login first; LoginSuccessCallback
+                    // A user who is not logged in is sent to login first; VipGateAction
                     // carries the VIP observer and callBack so the VIP check can continue after
                     // login.
                     if (!UserStatus.isLogin(activity)) {
-                        val successCallback = LoginSuccessCallback(activity, vipResultObserver, callBack)
+                        val successCallback = VipGateAction(activity, vipResultObserver, callBack)
                         if (!UserStatus.isLogin(activity)) {
                             ToastUtils.show(activity, "\u8bf7\u767b\u5f55\u540e\u4f7f\u7528\u8be5\u529f\u80fd~")
                             // Login goes through the observer registered on this lifecycle, with
@@ -143,11 +139,11 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
                         successCallback()
                         return
                     }
-                    // A logged-in non-VIP user goes to NotVipCallback, which holds callBack so the
+                    // A logged-in non-VIP user goes to CallbackFalseAction, which holds callBack so the
                     // failure branch can still offer the dialog or ad.
                     if (!UserStatus.isVip(activity)) {
-                        val notVipCallback = NotVipCallback(callBack)
-                        val vipSuccessCallback = VipSuccessCallback(callBack)
+                        val notVipCallback = CallbackFalseAction(callBack)
+                        val vipSuccessCallback = CallbackTrueAction(callBack)
                         if (!UserStatus.isVip(activity)) {
                             notVipCallback()
                             return
@@ -166,7 +162,7 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
 
     fun showSimpleListPop(
         view: View,
-        list: ArrayList<CheckableString>,
+        list: List<CheckableString>,
         onItemClick: (CheckableString) -> Unit
     ) {
         // The anchor stays selected while the popup is open; the dismiss listener clears it.
@@ -174,13 +170,13 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
         val popupWindow = PopupWindow(view.context)
         popupWindow.isFocusable = true
         val popView = LayoutInflater.from(context).inflate(R.layout.dialog_top, null)
-        val recyclerView = popView.findViewById<RecyclerView>(R.id.dialog_top_rv)
+        val recyclerView = popView.findViewById<RecyclerView>(R.id.dialog_top_rv)!!
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        // Row clicks go to PopItemClickListener, which receives the popup window as well as
+        // Row clicks go to PopupItemClickListener, which receives the popup window as well as
         // onItemClick.
         val adapter = object : CommonAdapter<CheckableString>(
             listItemCallback = ListHelper.getSimpleItemCallback(),
-            modelClickListener = PopItemClickListener(popupWindow, onItemClick)
+            modelClickListener = PopupItemClickListener(popupWindow, onItemClick)
         ) {
             override fun getItemLayout(): Int {
                 return R.layout.fragment_recover_sort_item
@@ -189,7 +185,7 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
         adapter.submitList(list)
         recyclerView.adapter = adapter
         // The confirm button only dismisses; the dismiss listener then resets the anchor.
-        popView.findViewById<Button>(R.id.confirm).setOnClickListener { popupWindow.dismiss() }
+        popView.findViewById<Button>(R.id.confirm)!!.setOnClickListener { popupWindow.dismiss() }
         popupWindow.contentView = popView
         popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(view.context, R.drawable.bg_recover_pop))
         // Spans the full width and drops down directly below the anchor view.
@@ -213,6 +209,7 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
             requireActivity().header()
 
             requireActivity().navigationHeader()
+            rotationAngle.observe(viewLifecycleOwner) { imgScan.rotation = it }
 
             with(rvList) {
                 // Rows count as the same item when value.id matches and as unchanged only when the
@@ -223,7 +220,7 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
                             oldItem: FileItem,
                             newItem: FileItem
                         ): Boolean {
-                            return newItem.value.id == oldItem.value.id
+                            return newItem.media.id == oldItem.media.id
                         }
 
                         override fun areContentsTheSame(
@@ -233,7 +230,7 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
                             return newItem == oldItem
                         }
                     },
-                    modelClickListener = FileItemClickListener(this@RecoverFragment)
+                    modelClickListener = MediaItemClickHandler(this@RecoverFragment)
                 ) {
                     override fun getItemLayout(): Int {
                         return R.layout.fragment_recover_item
@@ -245,25 +242,12 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
                 this.adapter = adapter
             }
 
-            // alternateMode 固定为 false，始终使用 DefaultRequest
-            val host = FragmentHost(this@RecoverFragment)
-            val builder = RequestBuilder(host)
-            val options = builder.options
-            options.alternateMode = false
-            val resultCallback = OooO0O0_2(this@RecoverFragment)
-            // Fails fast with a NullPointerException when the host has no activity.
-            val activity = host.activity ?: throw NullPointerException("Activity cannot be null")
-            val request: Request = if (options.alternateMode) {
-                AlternateRequest(activity, options)
-            } else {
-                DefaultRequest(activity, options)
-            }
-            // RequestCallback holds the builder, the request and resultCallback together so the
-            // result can reach this fragment.
-            request.start(RequestCallback(builder, request, resultCallback))
+            // 不分页，一次查询全部本地图片和视频
+            PictureSelector.create(this@RecoverFragment).dataSource(SelectMimeType.ofAll()).isPageStrategy(false)
+                .obtainMediaData(OooO0O0_2(this@RecoverFragment))
 
             // Runs ShowScannerDialog as a coroutine tied to this fragment's lifecycle.
-            lifecycleScope.launch(block = ShowScannerDialog(this@RecoverFragment, null))
+            lifecycleScope.launch { ShowScannerDialog.show(this@RecoverFragment) }
         }
     }
 

@@ -20,12 +20,12 @@ internal class RewardResultHandler(
             }
 
             2 -> {
-                loadRewardAd(fragment, "load_out_reward", LoadRewardCallback(block))
+                loadRewardAd(fragment, "load_out_reward", successAction = BlockInvoker(block))
             }
 
             else -> {
                 // NoOpAction is passed here, so this path supplies no follow-up work.
-                loadScanInterstitial(fragment, NoOpAction)
+                loadScanInterstitial(fragment, successAction = NoOpAction)
             }
         }
     }

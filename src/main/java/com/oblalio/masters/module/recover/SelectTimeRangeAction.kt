@@ -6,17 +6,17 @@
 package com.oblalio.masters.module.recover
 
 import com.google.android.material.datepicker.MaterialDatePicker
+import model.CheckableString
 
 class SelectTimeRangeAction(private val fragment: RecoverFragment) :
-    (CheckableItemModels.CheckableString) -> Unit {
-    override fun invoke(item: CheckableItemModels.CheckableString) {
+    (CheckableString) -> Unit {
+    override fun invoke(item: CheckableString) {
         // This is a substring test, so any option text containing the marker opens the picker.
         if (item.value.contains("自定义")) {
             // 自定义范围
             val dialog = MaterialDatePicker.Builder.dateRangePicker()
                 .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
                 .setTitleText("自定义时间周期")
-                .setPositiveButtonText("确定")
                 .build()
             dialog.addOnPositiveButtonClickListener(DatePickerConfirmListener(DateRangeAction(fragment)))
             // The picker is shown through the child fragment manager, so it belongs to this

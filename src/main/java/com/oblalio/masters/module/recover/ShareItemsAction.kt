@@ -6,18 +6,20 @@ package com.oblalio.masters.module.recover
 
 import android.net.Uri
 import androidx.core.app.ShareCompat
+import com.luck.picture.lib.utils.MediaUtils
+import model.FileItem
 
 class ShareItemsAction(
     private val fragment: RecoverFragment,
-    private val items: ArrayList<CheckableItemModels.FileItem>,
+    private val items: ArrayList<FileItem>,
 ) : () -> Unit {
     override fun invoke() {
         val intent = ShareCompat.IntentBuilder(fragment.requireContext())
             .setType(if (items.all { it.isVideo() }) "video/*" else "image/*")
-        items.forEach { intent.addStream(Uri.parse(it.file.path)) }
+        items.forEach { intent.addStream(Uri.parse(MediaUtils.getRealPathUri(it.media.id, it.media.mimeType))) }
         intent.setChooserTitle("分享").startChooser()
 
         // The count change is negative, so sharing three items passes -3.
-        fragment.mViewModel.updateSelectedCount(-items.size)
+        fragment.mViewModel.adjustCount(-items.size)
     }
 }

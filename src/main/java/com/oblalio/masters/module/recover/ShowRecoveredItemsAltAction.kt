@@ -7,6 +7,8 @@
 package com.oblalio.masters.module.recover
 
 import android.content.ContentValues
+import android.os.Build
+import android.os.Environment
 import android.provider.MediaStore
 import com.oblalio.masters.R
 import com.oblalio.masters.module.dialog.AlertDialog
@@ -23,15 +25,15 @@ class ShowRecoveredItemsAltAction(
         recoverFragment.requireVipOrLogin(selected.size) {
             val model = recoverFragment.mViewModel
             val task = model.execute(
-                block = RecordInsertAction(selected, model)
+                block = ExportHistoryInsertAction(selected, model)
             )
-            task.onSuccess(ExportSuccessAction())
+            task.onSuccess(ActivityThreadCache())
             task.onError(EmptyErrorAction())
 
             val contentResolver = recoverFragment.requireContext().contentResolver
             // Files already missing on disk are skipped before any media entry is created for
             // them.
-            selected.map { it to File(it.info.path) }
+            selected.map { it to File(it.media.realPath) }
                 .filter { (_, source) -> source.exists() }
                 .forEach { (photo, source) ->
                     runCatching {
@@ -42,7 +44,16 @@ class ShowRecoveredItemsAltAction(
                         }
 
                         // A null insert result ends only this file's copy.
-                        val target = contentResolver.insert(collection, ContentValues()) ?: return@runCatching
+                        val values = ContentValues().apply {
+                            put(MediaStore.MediaColumns.DISPLAY_NAME, source.name)
+                            put(MediaStore.MediaColumns.MIME_TYPE, photo.media.mimeType)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+                            } else {
+                                put(MediaStore.MediaColumns.DATA, File(exportDir(recoverFragment.requireContext()), source.name).path)
+                            }
+                        }
+                        val target = contentResolver.insert(collection, values) ?: return@runCatching
                         contentResolver.openOutputStream(target)?.sink()?.buffer()?.use { out ->
                             source.source().use { out.writeAll(it) }
                             out.flush()

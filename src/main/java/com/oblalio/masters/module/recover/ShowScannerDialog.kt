@@ -15,8 +15,8 @@ object ShowScannerDialog {
     suspend fun show(recoverFragment: RecoverFragment) {
         // If the flow completes with no value at or above 100, firstOrNull returns null and no
         // dialog is shown.
-        val it = recoverFragment.mViewModel.scanProgress
-            .firstOrNull { it.progress >= 100 }
+        val it = recoverFragment.mViewModel.scanning
+            .firstOrNull { it.schedule >= 100 }
         it?.let {
             val dialog = bindDialog<DialogScannerBinding> {
                 o0OOO0o = R.layout.dialog_scanner

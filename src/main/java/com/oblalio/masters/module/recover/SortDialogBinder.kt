@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.oblalio.masters.databinding.DialogBottomBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
+import model.CheckableString
 
 class SortDialogBinder(
     private val bottomDialog: CommonBottomDialog<DialogBottomBinding>,
@@ -28,9 +29,9 @@ class SortDialogBinder(
                 LinearLayoutManager.VERTICAL,
                 false
             )
-            dialogBottomRv.adapter = SortAdapter(
+            dialogBottomRv.adapter = SortItemAdapter(
                 ListHelper.getSimpleItemCallback(),
-                listener = SortItemClickListener(
+                modelClickListener = SortItemClickListener(
                     dialog = bottomDialog,
                     anchorView = view,
                     fragment = fragment
@@ -39,7 +40,7 @@ class SortDialogBinder(
                 val frg = fragment
                 submitList(
                     listOf("从大到小", "从小到大", "从新到旧", "从旧到新").map {
-                        CheckableItemModels.CheckableString(
+                        CheckableString(
                             it,
                             checked = it == frg.mViewModel.sortType
                         )

@@ -5,6 +5,8 @@
 package com.oblalio.masters.module.recover
 
 import android.view.View
+import app.adapter.listeners.ItemClickListener2
+import model.CheckableString
 import com.oblalio.masters.databinding.DialogBottomBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
@@ -12,11 +14,11 @@ class SortItemClickListener(
     val dialog: CommonBottomDialog<DialogBottomBinding>,
     val anchorView: View,
     val fragment: RecoverFragment,
-) : ListItemEvents.OnItemClickListener<CheckableItemModels.CheckableString> {
+) : ItemClickListener2<CheckableString> {
     override fun onItemClick(
         itemView: View,
         view: View,
-        item: CheckableItemModels.CheckableString,
+        item: CheckableString,
         position: Int
     ) {
         with(item) {

@@ -4,13 +4,13 @@
  */
 package com.oblalio.masters.module.recover
 
-import com.oblalio.masters.data.bean.CheckableString
+import model.CheckableString
 
 class TurnFromReference(
     private val model: RecoverViewModel
 ) : (CheckableString) -> Unit {
     override fun invoke(turnFrom: CheckableString) {
-        model.turnFromValue = turnFrom.value
-        model.refreshFilter()
+        model.mFrom = turnFrom.path
+        model.refresh()
     }
 }

@@ -3,10 +3,12 @@
  */
 package com.oblalio.masters.module.recover
 
+import model.CheckableString
+
 class TurnSizeReference(private val viewModel: RecoverViewModel) :
-    (CheckableItemModels.CheckableString) -> Unit {
-    override fun invoke(item: CheckableItemModels.CheckableString) {
-        viewModel.size = item.value
+    (CheckableString) -> Unit {
+    override fun invoke(item: CheckableString) {
+        viewModel.mSize = item.value
         viewModel.refresh()
     }
 }

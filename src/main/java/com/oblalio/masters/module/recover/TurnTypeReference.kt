@@ -4,10 +4,12 @@
  */
 package com.oblalio.masters.module.recover
 
+import model.CheckableString
+
 class TurnTypeReference(private val viewModel: RecoverViewModel) :
-    (CheckableItemModels.CheckableString) -> Unit {
-    override fun invoke(item: CheckableItemModels.CheckableString) {
-        viewModel.type = item.value
+    (CheckableString) -> Unit {
+    override fun invoke(item: CheckableString) {
+        viewModel.mType = item.value
         viewModel.refresh()
     }
 }

@@ -16,7 +16,7 @@ class VipGateAction(private val fragmentActivity: FragmentActivity, private val 
         } else {
             // Both actions are built up front around the same callback, but only one of them runs,
             // chosen by the second check.
-            val failAction = VipRequiredAction(callBack)
+            val failAction = CallbackFalseAction(callBack)
             val successAction = SuccessCallbackAction(callBack)
             // 再次检查后决定走哪个回调
             if (!o000oOoO_2.OoooO0(fragmentActivity)) {

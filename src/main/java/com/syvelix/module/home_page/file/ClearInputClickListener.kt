@@ -31,7 +31,7 @@ internal class ClearInputClickListener(
             else -> {
                 // Any other mode treats target as a BaseAdapter; a null click callback makes the
                 // click do nothing.
-                val adapter = target as BaseAdapter<*>
+                val adapter = target as BaseAdapter
                 adapter.getClickCallback()?.onClick()
             }
         }

@@ -147,7 +147,7 @@ class HomeTabActivity :
         // index must be a valid tab, and its item layout must hold R.id.simple_menu_item_img with
         // a left compound drawable, which is element 0 of compoundDrawables.
         val tabIndicator = tabWidget.getChildTabViewAt(index)
-        val simpleMenuItem = tabIndicator.findViewById<SimpleMenuItem>(R.id.simple_menu_item_img)
+        val simpleMenuItem = tabIndicator.findViewById<SimpleMenuItem>(R.id.simple_menu_item_img)!!
         val drawable =
             simpleMenuItem.compoundDrawables[0]
         // setTintList(null) removes the tint so the drawable's own colors show again.

@@ -33,7 +33,7 @@ class HistoryListFragment : MYBaseListFragment<BaseFragmentListBinding, HistoryL
          */
         fun newInstance(fragmentManager: FragmentManager, fileType: Int): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                HistoryListFragment::class.java.classLoader!!,
                 HistoryListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
@@ -44,11 +44,11 @@ class HistoryListFragment : MYBaseListFragment<BaseFragmentListBinding, HistoryL
     }
 
     private val viewModel by viewModel<HistoryListViewModel> { parametersOf(arguments) }
-    override fun getMViewModel(): HistoryListViewModel = viewModel
+    override val mViewModel: HistoryListViewModel get() = viewModel
 
     private val adapter = PageAdapters.createPageAdapter<ExportHistory>(this, 14, R.layout.item_history)
 
-    override fun getMAdapter(): CommonAdapter<ExportHistory> {
+    override val mAdapter: CommonAdapter<ExportHistory> get() {
         return adapter
     }
 

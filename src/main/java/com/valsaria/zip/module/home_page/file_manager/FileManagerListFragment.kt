@@ -526,6 +526,12 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
 
     companion object {
         /**
+         * Hands a LiveData change to its observer callback (FileManagerObserver type 0).
+         */
+        @JvmStatic
+        fun dispatchChooseNumObserve(value: Any?, callback: (Any?) -> Unit) = callback(value)
+
+        /**
          * Starts this page through IntentBuilder with filePath and fileName extras; onItemClick
          * uses it to open a folder.
          */

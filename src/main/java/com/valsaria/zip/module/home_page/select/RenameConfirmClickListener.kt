@@ -11,7 +11,7 @@ import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.valsaria.zip.util.showHomeInterstitial
 import com.rainy.dialog.CommonBindDialog
-import filename.FileNameHelper
+import fileutil.FileNameHelper
 import logger.ALogger
 import org.litepal.LitePal
 import toast.ToastHelper

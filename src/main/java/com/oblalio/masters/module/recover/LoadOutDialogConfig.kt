@@ -13,7 +13,7 @@ import com.rainy.dialog.CommonBindDialog
 /**
  * 配置 dialog_num_tip 弹窗，并绑定按钮回调
  */
-class NumTipDialogBinder(private val action: RewardResultHandler) : (CommonBindDialog<DialogNumTipBinding>) -> Unit {
+internal class LoadOutDialogConfig(private val action: RewardResultHandler) : (CommonBindDialog<DialogNumTipBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogNumTipBinding>) {
         dialog.o0OOO0o = R.layout.dialog_num_tip
         dialog.OooO(Gravity.CENTER)

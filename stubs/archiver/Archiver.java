@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the download SDK's archive helper marker.
+ */
+package archiver;
+
+public interface Archiver {
+}

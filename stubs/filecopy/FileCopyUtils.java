@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the pay SDK's file helper marker.
+ */
+package filecopy;
+
+public interface FileCopyUtils {
+}
