@@ -1,7 +1,7 @@
 /*
- * Stand-in for the download SDK's global provider: the application context, the SDK's remote
- * config and the dialog factory. There is no config server, so the config is an empty object and
- * every switch keeps its default.
+ * Stand-in for the download SDK's global provider: the application context (set by the host, else
+ * the running application), the SDK's remote config and the dialog factory. There is no config
+ * server, so the config is an empty object and every switch keeps its default.
  */
 package config;
 
@@ -31,13 +31,14 @@ public final class AppContextProvider {
     };
 
     public static Context getContext() {
-        if (context == null) {
-            try {
-                context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (Throwable ignored) {
-            }
+        if (context != null) {
+            return context;
         }
-        return context;
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (Throwable e) {
+            return null;
+        }
     }
 
     public static JSONObject getConfig() {

@@ -466,9 +466,9 @@ public class FragmentVestMineBindingImpl extends FragmentVestMineBinding  {
                                 java.lang.String expireDate = ViewModelOUserGetExpireTime != null ? ViewModelOUserGetExpireTime.substring(0, 10) : null;
                                 // A non-null expire time must have at least ten characters, or
                                 // substring throws before this line. The first literal and the
-                                // date are joined by ViewFileUtils.StringBuilder, then the second
-                                // literal is appended.
-                                expireTimeText = ViewFileUtils.INSTANCE.StringBuilder("\u4f1a\u5458\u4e8e\uff1a", expireDate) + "\u5230\u671f";
+                                // date go through ViewFileUtils.builderOf, and the second literal is
+                                // appended to that result.
+                                expireTimeText = ViewFileUtils.builderOf("\u4f1a\u5458\u4e8e\uff1a", expireDate) + "\u5230\u671f";
                     }
 
                     // Runs only when a user is present. A null nickname sets marker 0x4000 so the

@@ -9,6 +9,8 @@ package com.valsaria.zip.data.bean;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.valsaria.zip.MyApplication;
+
 import org.litepal.crud.LitePalSupport;
 
 public class FileBean extends LitePalSupport {
@@ -28,7 +30,6 @@ public class FileBean extends LitePalSupport {
     private final transient MutableLiveData<Boolean> exists = new MutableLiveData<>(true);
     private final transient MutableLiveData<Boolean> fileExplorer = new MutableLiveData<>(false);
     private final transient MutableLiveData<Boolean> select = new MutableLiveData<>(false);
-    private final transient MutableLiveData<Boolean> choosing = new MutableLiveData<>(false);
 
     public FileBean() {
     }
@@ -90,5 +91,5 @@ public class FileBean extends LitePalSupport {
     public MutableLiveData<Boolean> isFileExplorer() { return fileExplorer; }
     public MutableLiveData<Boolean> getSelect() { return select; }
     /** The app-wide choosing mode, in which rows show their check box. */
-    public MutableLiveData<Boolean> isChoosing() { return choosing; }
+    public MutableLiveData<Boolean> isChoosing() { return MyApplication.initDone; }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.module.base.MYBaseListViewModel
-import com.syvelix.module.home_page.file.AlwaysFalseCheck
+import com.syvelix.module.home_page.file.FileOperationCallback
 import fileutils.asFile
 import fileutils.copyFileOrMove
 import fileutils.copyFolderOrMoveFolder
@@ -180,7 +180,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) :
                     if (file.isDirectory) {
                         // 复制或移动整个目录
                         val successOrNot =
-                            path.asFile().copyFolderOrMoveFolder(newPath.asFile(), AlwaysFalseCheck(), false)
+                            path.asFile().copyFolderOrMoveFolder(newPath.asFile(), FileOperationCallback(), false)
                         if (successOrNot) Logger.debug("目录复制/移动成功：$path 到 $newPath")
                         else Logger.error("目录复制/移动失败：$path 到 $newPath")
 
@@ -188,7 +188,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) :
                         // 复制或移动普通文件
                         val successOrNot =
                             path.asFile()
-                                .copyFileOrMove(newPath.asFile(), AlwaysFalseCheck(), false)
+                                .copyFileOrMove(newPath.asFile(), FileOperationCallback(), false)
                         if (successOrNot) Logger.debug("文件复制/移动成功：$path 到 $newPath")
                         else Logger.error("文件复制/移动失败：$path 到 $newPath")
                     }
@@ -251,13 +251,13 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) :
                         // 复制或移动整个目录
                         val successOrNot =
                             path.asFile()
-                                .copyFolderOrMoveFolder(newPath.asFile(), AlwaysFalseCheck(), true)
+                                .copyFolderOrMoveFolder(newPath.asFile(), FileOperationCallback(), true)
                         if (successOrNot) Logger.debug("目录复制/移动成功：$path 到 $newPath")
                         else Logger.error("目录复制/移动失败：$path 到 $newPath")
                     } else {
                         // 复制或移动普通文件
                         val successOrNot =
-                            path.asFile().copyFileOrMove(newPath.asFile(), AlwaysFalseCheck(), true)
+                            path.asFile().copyFileOrMove(newPath.asFile(), FileOperationCallback(), true)
                         if (successOrNot) Logger.debug("文件复制/移动成功：$path 到 $newPath")
                         else Logger.error("文件复制/移动失败：$path 到 $newPath")
                     }

@@ -240,9 +240,10 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
         val tempList = mutableListOf<File>()
         Logger.debug("路径==>>" + Gson().toJson(filePath))
 
+        // A path relative to Test/UnZip/ is looked up there, an absolute one is listed as is.
         // getExternalFilesDir can return null when external storage is unavailable; the safe calls
         // below carry that null through to the empty-list branch.
-        val file = mContext.getExternalFilesDir("Test/UnZip/$filePath")
+        val file = if (filePath?.startsWith("/") == true) File(filePath) else mContext.getExternalFilesDir("Test/UnZip/$filePath")
 
         Logger.debug("全路径路径==>>" + Gson().toJson(file))
         currentPath = file?.path
