@@ -1,33 +1,8 @@
 /*
- * Data binding mapper of this library module. The module has no layouts of its own in the app,
- * so it maps nothing and depends on no other mapper.
+ * Data binding mapper of the maker's module com.rainy.ui_view, which binds no layouts of its own:
+ * it maps nothing, as the base module's empty mapper does.
  */
 package com.rainy.ui_view;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
-    }
+public class DataBinderMapperImpl extends com.welsalia.base.DataBinderMapperImpl {
 }
