@@ -1,8 +1,9 @@
 /*
- * Asks for the added permissions through PermissionX (which sends all-files access to its settings
- * page) and reports to a PermissionResultCallback: onResult when all are granted, else onDenied,
- * permanently when the system will show no prompt for any refused one. openPermissionSettings
- * opens the app's settings page, where refused permissions can be granted by hand.
+ * Asks for the added permissions that are not granted yet through PermissionX (which sends
+ * all-files access to its settings page) and reports to a PermissionResultCallback: onResult when
+ * all are granted, else onDenied, permanently when the system will show no prompt for any refused
+ * one. openPermissionSettings opens the app's settings page, where refused permissions can be
+ * granted by hand.
  */
 package permission
 
@@ -22,6 +23,7 @@ class PermissionHelper(private val activity: FragmentActivity?) {
 
     fun request(callback: PermissionResultCallback) {
         val activity = activity ?: return
+        if (PermissionChecker.isGranted(activity, permissions)) return callback.onResult(ArrayList(permissions), true)
         PermissionX.init(activity).permissions(permissions).request { allGranted, granted, denied ->
             if (allGranted) {
                 callback.onResult(ArrayList(granted), true)

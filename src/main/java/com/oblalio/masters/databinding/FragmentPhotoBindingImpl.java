@@ -1,19 +1,22 @@
 /*
- * Binds the fragment_photo layout; the page and auditing flag are kept for the fragment, no view reads them.
+ * Binds the photo tab: its "export history" entry opens HistoryFragment from the page; the auditing flag is kept for the fragment.
  */
 package com.oblalio.masters.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.oblalio.masters.R;
+import com.oblalio.masters.module.history.HistoryFragment;
 import com.oblalio.masters.module.home.PhotoFragment;
 import com.valsaria.zip.BR;
+import com.welsalia.base.util.IntentBuilder;
 
 public class FragmentPhotoBindingImpl extends FragmentPhotoBinding {
 
@@ -23,21 +26,25 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rvType, 1);
+    sViewsWithIds.put(R.id.rvType, 2);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -101,6 +108,11 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    final PhotoFragment page = mPage;
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.mboundView1.setOnClickListener(page == null ? null
+          : v -> IntentBuilder.startFragment(new IntentBuilder(page), HistoryFragment.class));
     }
   }
 }

@@ -187,8 +187,9 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
         }
         coroutine.onSuccess {
             if (it == true) {
-                // The saved size is a fixed number and is not read from the copied file.
-                FileBean(
+                // The saved size is a fixed number and is not read from the copied file. The four
+                // tabs seed at once, so only the first copy to finish saves the row.
+                if (LitePal.findAll(FileBean::class.java).isEmpty()) FileBean(
                     Date().time,
                     "示例文件.zip",
                     "${filePath}/TestFile.zip",

@@ -104,7 +104,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) :
         } else {
             val newPath = mContext.getExternalFilesDir("Test/UnZip/${newFilePath}")
 
-            Logger.debug("绝对路径==>>" + Gson().toJson(newPath))
+            Logger.debug("绝对路径==>>" + Gson().toJson(newPath?.path))
             // Recorded so a copy or move issued while this folder is shown targets it.
             currentPath = newPath?.path
             Logger.debug("当前路径==>>" + Gson().toJson(currentPath))

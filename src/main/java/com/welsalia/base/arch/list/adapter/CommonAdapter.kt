@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -44,9 +45,11 @@ open class CommonAdapter<T>(
 
     override fun getItemViewType(position: Int): Int = getLayoutId()
 
+    private var owner: LifecycleOwner? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
+        owner = ViewTreeLifecycleOwner.get(parent)
         return BaseViewHolder(binding)
     }
 
@@ -56,6 +59,8 @@ open class CommonAdapter<T>(
         holder.binding.setVariable(BR.onItemClickListener, BindingItemClickListener(this, holder, item))
         holder.itemView.setOnClickListener(ItemClickListener(this, holder, item))
         holder.itemView.setOnLongClickListener(onItemLongClickListener?.let { ItemLongClickListener(this, holder, item) })
+        // the owner is set once the row has its item, so the first binding pass never sees a null item
+        if (holder.binding.lifecycleOwner == null) holder.binding.lifecycleOwner = owner
         holder.binding.executePendingBindings()
     }
 }
