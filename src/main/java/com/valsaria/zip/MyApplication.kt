@@ -1,8 +1,8 @@
 /*
  * The application: starts Koin with the app's view-model and network modules and the recovery
- * module's view models, and initialises the LitePal store. Its companion holds the app-wide
- * choosing-mode flag (file lists in selection mode) and whether the privacy policy was agreed
- * (read from the splash page's stored agreement).
+ * module's view models, initialises the LitePal store and gives the utils library its context.
+ * Its companion holds the app-wide choosing-mode flag (file lists in selection mode) and whether
+ * the privacy policy was agreed (read from the splash page's stored agreement).
  */
 package com.valsaria.zip
 
@@ -10,6 +10,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.valsaria.zip.di.AppModule
 import com.valsaria.zip.di.MastersViewModelModule
+import com.rainy.utils.AppContextHolder
 import com.welsalia.common.module.AhzySplashActivity
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -19,6 +20,7 @@ class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        AppContextHolder.context = this
         LitePal.initialize(this)
         policyAgreed.value = getSharedPreferences(AhzySplashActivity.PREFS, MODE_PRIVATE)
             .getBoolean(AhzySplashActivity.KEY_AGREED, false)

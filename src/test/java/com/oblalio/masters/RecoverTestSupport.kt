@@ -6,6 +6,7 @@
 package com.oblalio.masters
 
 import android.Manifest
+import android.app.AppOpsManager
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -16,6 +17,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
+import android.os.Process
 import android.provider.MediaStore
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -51,12 +53,15 @@ class FakeMediaStore : ContentProvider() {
         val rows = ArrayList<ContentValues>()
         val app: Application get() = RuntimeEnvironment.getApplication()
 
-        /** Installs the store and grants the media permissions the photo tab asks for. */
-        fun install() {
+        /** Installs the store and grants the media permissions and the all-files access the screens ask for. */
+        fun install(grant: Boolean = true) {
             rows.clear()
             Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+            if (!grant) return
             shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.READ_EXTERNAL_STORAGE)
+            shadowOf(app.getSystemService(AppOpsManager::class.java))
+                .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         }
 
         /** Writes a file of [size] bytes in [folder] and inserts it as a picture (or video) added [daysAgo] days ago. */

@@ -373,9 +373,8 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                 action()
             }
             .onError {
-                // 解压失败
-                MessageDialogHelper.showMessage(fragmentActivity, "解压失败，请选择正确格式文件")
-                action()
+                // Not a plain RAR: try it as a zip, then ask for the password of an encrypted one
+                ExtractCoroutine(fragmentActivity, this@FileManagerListViewModel, file, outputDir, filePath, action)
             }
     }
 
