@@ -26,9 +26,8 @@ public class LitePalSupport {
             ContentValues v = LitePal.values(this);
             String table = LitePal.table(getClass());
             LitePal.ensureTable(getClass());
-            if (baseObjId > 0 && d.update(table, v, "id = ?", new String[]{String.valueOf(baseObjId)}) > 0) {
-                return true;
-            }
+            // a stored row is only updated: one deleted meanwhile (e.g. by another copy) stays deleted
+            if (baseObjId > 0) return d.update(table, v, "id = ?", new String[]{String.valueOf(baseObjId)}) > 0;
             baseObjId = d.insert(table, null, v);
             return baseObjId > 0;
         }

@@ -1,3 +1,7 @@
+/*
+ * The export history, opened from the photo tab: the picture tab lists the exported rows of Room,
+ * the video tab shows the empty layout.
+ */
 package com.oblalio.masters
 
 import android.view.View

@@ -1,3 +1,6 @@
+/*
+ * The photo tab: six tiles; a tap asks for the media permissions, then opens the recover screen.
+ */
 package com.oblalio.masters
 
 import android.Manifest

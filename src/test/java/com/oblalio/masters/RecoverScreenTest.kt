@@ -1,3 +1,7 @@
+/*
+ * The recover screen's jobs, opened from the photo tab's album-pictures tile over media the test
+ * inserts: scan, selection, filters and sort, share / export / delete, the free-use gate, exit.
+ */
 package com.oblalio.masters
 
 import android.app.Activity
@@ -7,8 +11,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.util.Pair
 import androidx.core.view.inputmethod.OooO0O0_2
-import com.luck.picture.lib.entity.LocalMedia
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.entity.LocalMedia
 import com.oblalio.masters.data.dao.MyDatabase
 import com.oblalio.masters.module.dialog.AlertDialog
 import com.oblalio.masters.module.login.NewVestLoginActivity
@@ -37,6 +41,7 @@ class RecoverScreenTest {
 
     @After fun tearDown() {
         stopKoin()
+        MyDatabase.instance?.close()
         MyDatabase.instance = null
     }
 

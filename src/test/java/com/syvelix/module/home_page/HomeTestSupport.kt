@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonBindDialog
 import com.syvelix.module.home_page.file.FileListFragment
 import com.valsaria.zip.MyApplication
+import com.valsaria.zip.forgetFileProviderRoots
 import com.welsalia.base.arch.ParentActivity
 import com.welsalia.common.util.AdSwitchUtil
 import org.junit.After
@@ -36,6 +37,7 @@ abstract class HomeTestSupport {
         stopKoin()
         LitePal.reset()
         MyApplication.initDone.value = false
+        forgetFileProviderRoots()
     }
 
     fun openHome(): HomePageFragment {

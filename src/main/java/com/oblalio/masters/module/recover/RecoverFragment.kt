@@ -212,7 +212,7 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
             rotationAngle.observe(viewLifecycleOwner) { imgScan.rotation = it }
 
             with(rvList) {
-                // Rows count as the same item when value.id matches and as unchanged only when the
+                // Rows count as the same item when media.id matches and as unchanged only when the
                 // whole FileItem is equal, so an edited file with the same id updates in place.
                 val adapter = object : CommonAdapter<FileItem>(
                     listItemCallback = object : ItemCallbackWithData<FileItem>() {

@@ -1,6 +1,6 @@
 /*
  * Acts on an integer result for the recover fragment: 1 opens the VIP screen, 2 loads the
- * load_out_reward ad with the stored block wrapped in LoadRewardCallback, and any other value
+ * load_out_reward ad with the stored block wrapped in BlockInvoker, and any other value
  * loads a scan interstitial.
  */
 package com.oblalio.masters.module.recover

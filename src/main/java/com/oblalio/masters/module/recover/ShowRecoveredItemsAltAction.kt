@@ -1,7 +1,8 @@
 /*
  * Exports the selected files into the shared media store once requireVipOrLogin runs its block.
- * The block starts a view model task built from RecordInsertAction, with its success and error
- * callbacks. It then copies each file that still exists into a new video or image entry, shows a
+ * The block starts a view model task built from ExportHistoryInsertAction, with its success and
+ * error callbacks. It then copies each file that still exists into a new video or image entry
+ * (named, typed and placed under Pictures), shows a
  * completion alert in the child fragment manager and lowers the count by the selection size.
  */
 package com.oblalio.masters.module.recover

@@ -1,6 +1,6 @@
 /*
  * Gates a step on the o000oOoO_2.OoooO0 check for the activity. When it passes, the callback gets
- * true at once. Otherwise the check runs again and either VipRequiredAction or
+ * true at once. Otherwise the check runs again and either CallbackFalseAction or
  * SuccessCallbackAction is invoked with the same callback.
  */
 package com.oblalio.masters.module.recover
