@@ -30,7 +30,8 @@ public class LitePal {
     private static SQLiteDatabase db;
     private static final Set<String> tables = new HashSet<>();
 
-    public static void initialize(Context c) {
+    public static synchronized void initialize(Context c) {
+        reset(); // a new application (a new test's) opens its own database
         context = c.getApplicationContext();
     }
 

@@ -22,6 +22,7 @@ class MyApplication : Application() {
         super.onCreate()
         AppContextHolder.context = this
         LitePal.initialize(this)
+        initDone.value = false // each application starts out of choosing mode
         policyAgreed.value = getSharedPreferences(AhzySplashActivity.PREFS, MODE_PRIVATE)
             .getBoolean(AhzySplashActivity.KEY_AGREED, false)
         startKoin {

@@ -165,7 +165,7 @@ class RecoverScreenTest {
         assertEquals("image/jpeg", exported.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals(2048L, File(app.cacheDir, "export_${FakeMediaStore.rows.size}").length())
         var history: List<*>? = null
-        waitUntil { Thread { history = MyDatabase.instance!!.getExportHistoryDao().getHistoryList(false) }.run { start(); join() }; history!!.isNotEmpty() }
+        waitUntil { Thread { history = MyDatabase.instance?.getExportHistoryDao()?.getHistoryList(false) }.run { start(); join() }; history?.isNotEmpty() == true }
 
         fragment.tap("删除")
         val confirm = fragment.childFragmentManager.fragments.last() as AlertDialog
