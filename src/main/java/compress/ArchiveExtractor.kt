@@ -1,9 +1,11 @@
 /*
- * Extracts a zip archive, encrypted or not, into a folder through zip4j and returns the files it
- * wrote. A wrong or missing password for an encrypted archive throws zip4j's ZipException.
+ * Extracts a zip archive (through zip4j) or a RAR archive (through junrar), encrypted or not, into
+ * a folder and returns the files it wrote. A wrong or missing password for an encrypted archive
+ * throws the library's exception.
  */
 package compress
 
+import com.github.junrar.Junrar
 import net.lingala.zip4j.ZipFile
 import java.io.File
 
@@ -16,6 +18,9 @@ object ArchiveExtractor {
     fun extract(zip: File, destDir: String, password: String?, overwrite: Boolean): Array<File> {
         val dir = File(destDir)
         dir.mkdirs()
+        if (zip.inputStream().use { ByteArray(4).apply { it.read(this) } }.contentEquals("Rar!".toByteArray())) {
+            return Junrar.extract(zip, dir, password).toTypedArray()
+        }
         val zipFile = if (password.isNullOrEmpty()) ZipFile(zip) else ZipFile(zip, password.toCharArray())
         val written = ArrayList<File>()
         zipFile.use {

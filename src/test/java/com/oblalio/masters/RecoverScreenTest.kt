@@ -9,14 +9,13 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
-import androidx.core.util.Pair
 import androidx.core.view.inputmethod.OooO0O0_2
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.luck.picture.lib.entity.LocalMedia
 import com.oblalio.masters.data.dao.MyDatabase
 import com.oblalio.masters.module.dialog.AlertDialog
 import com.oblalio.masters.module.login.NewVestLoginActivity
-import com.oblalio.masters.module.recover.DateRangeAction
 import com.oblalio.masters.module.recover.RecoverFragment
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.AhzyAccount
@@ -34,6 +33,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+import com.google.android.material.R as MaterialR
 
 @RunWith(RobolectricTestRunner::class)
 class RecoverScreenTest {
@@ -128,7 +131,14 @@ class RecoverScreenTest {
             filter(mViewBinding.tabFrom, "全部")
             filter(mViewBinding.tabTime, "7天内")
             assertEquals(listOf(2 * 1024, 50 * 1024), sizes().sorted())
-            DateRangeAction(this)(Pair(System.currentTimeMillis() - 30 * DAY, System.currentTimeMillis() - 10 * DAY))
+            filter(mViewBinding.tabTime, "自定义")
+            idle()
+            val picker = childFragmentManager.findFragmentByTag("dateRangePicker")!!.requireView()
+            picker.findViewById<View>(MaterialR.id.mtrl_picker_header_toggle)!!.performClick()
+            val day = SimpleDateFormat("MM/dd/yyyy", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            picker.findViewById<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_range_start)!!.editText!!.setText(day.format(System.currentTimeMillis() - 30 * DAY))
+            picker.findViewById<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_range_end)!!.editText!!.setText(day.format(System.currentTimeMillis() - 10 * DAY))
+            picker.findViewById<View>(MaterialR.id.confirm_button)!!.performClick()
             waitUntil { shown() }
             assertEquals(listOf(500 * 1024), sizes())
             filter(mViewBinding.tabTime, "全部")

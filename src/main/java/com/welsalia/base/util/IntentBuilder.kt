@@ -3,7 +3,7 @@
  * through put/putExtra/putExtras; flags and requestCode (started for a result when set) apply to
  * the start. startActivity opens an activity; start/startParentActivity/startFragment open a
  * fragment in ParentActivity, which receives the extras as its arguments. isAnim fades the
- * screens in and out; needLogin is carried for the caller.
+ * screens in and out; needLogin opens the app's login page instead while nobody is signed in.
  */
 package com.welsalia.base.util
 
@@ -14,6 +14,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.ParentActivity
+import com.welsalia.common.AhzyAccount
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import java.io.Serializable
 
 class IntentBuilder(private val any: Any) {
@@ -48,7 +50,8 @@ class IntentBuilder(private val any: Any) {
 
     fun startActivity(cls: Class<*>, options: Bundle?) {
         val context = context()
-        val intent = Intent(context, cls).putExtras(bundle).addFlags(flags)
+        val target = if (needLogin && !AhzyAccount.isLogin(context)) AhzyLoginActivity.loginActivityClass(context) else cls
+        val intent = Intent(context, target).putExtras(bundle).addFlags(flags)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         when {
             requestCode >= 0 && any is Fragment -> any.startActivityForResult(intent, requestCode, options)

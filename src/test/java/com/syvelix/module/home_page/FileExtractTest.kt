@@ -113,6 +113,26 @@ class FileExtractTest : HomeTestSupport() {
     }
 
     @Test
+    fun anEncryptedRarAsksForItsPassword() {
+        switchOn(AdSwitchUtil.KEY_FREE)
+        openHome()
+        add("s.rar") { f -> javaClass.getResourceAsStream("/encrypted-s3cret.rar")!!.use { f.writeBytes(it.readBytes()) } }
+        tab(1).mViewModel.onRefresh()
+        for (password in listOf("wrong", "s3cret")) {
+            click(row(1, "s.rar").findViewById<View>(R.id.iv_menu)!!)
+            click(dialog<DialogUnzipLayoutBinding>(R.layout.dialog_unzip_layout).dialogUnzipIc)
+            val prompt = dialog<DialogRenameLayoutBinding>(R.layout.dialog_rename_layout)
+            prompt.dialogEt.setText(password)
+            click(prompt.dialogNotarize)
+            if (password == "wrong") waitFor { ShadowToast.getTextOfLatestToast() == "解压失败,密码错误" }
+        }
+        waitFor { tab(1).mAdapter.currentList.any { it.tier == 1 } }
+        val unzipped = File(tab(1).mAdapter.currentList.single { it.tier == 1 }.absolutePath!!)
+        assertEquals("alpha text", File(unzipped, "a.txt").readText())
+        assertEquals(listOf("a.txt", "b.txt"), unzipped.list()!!.sorted())
+    }
+
+    @Test
     fun aLoggedInNonVipUnzipsAfterTheRewardAd() {
         AhzyAccount.saveUser(RuntimeEnvironment.getApplication(), User(username = "local"))
         openHome()

@@ -1,5 +1,6 @@
 package com.syvelix.module.home_page
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import com.valsaria.zip.MyApplication
 import com.valsaria.zip.R
@@ -34,6 +35,7 @@ class FileListRowTest : HomeTestSupport() {
         save("photos", File(dir("Test/UnZip"), "photos").apply { mkdirs() }, 1)
         save("a.txt", File(dir("Test"), "a.txt").apply { writeText("a") }, 2)
         tab(1).mViewModel.onRefresh()
+        assertEquals(0xCCE53935.toInt(), (row(1, "gone.txt").findViewById<View>(R.id.is_exists)!!.background as GradientDrawable).color!!.defaultColor)
 
         click(row(1, "gone.txt"))
         click(dialog<DialogFileDelTipBinding>(R.layout.dialog_file_del_tip).tvConfirm)

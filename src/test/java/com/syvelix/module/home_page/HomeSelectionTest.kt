@@ -1,6 +1,7 @@
 package com.syvelix.module.home_page
 
 import android.view.View
+import com.oblalio.masters.module.login.NewVestLoginActivity
 import com.valsaria.zip.MyApplication
 import com.valsaria.zip.R
 import com.valsaria.zip.data.bean.FileBean
@@ -16,15 +17,17 @@ import net.lingala.zip4j.ZipFile
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.io.File
 
-/** Jobs 7 and 8: selection mode with its bulk actions, and the events the home page and its lists answer. */
+/** Jobs 7 and 8: selection mode (选择 asks a signed-out user to log in first) with its bulk actions, and the events the home page and its lists answer. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeSelectionTest : HomeTestSupport() {
@@ -42,6 +45,12 @@ class HomeSelectionTest : HomeTestSupport() {
         val chooser = ArrayList<View>().also { home.requireView().findViewsWithText(it, "选择", View.FIND_VIEWS_WITH_TEXT) }.single()
         click(chooser)
         assertEquals(true, MyApplication.initDone.value)
+        val toLogin = shadowOf(host).nextStartedActivity
+        assertEquals(NewVestLoginActivity::class.java.name, toLogin.component!!.className)
+        val login = Robolectric.buildActivity(NewVestLoginActivity::class.java, toLogin).setup().get()
+        click(ArrayList<View>().also { login.mViewBinding.root.findViewsWithText(it, "一键登录", View.FIND_VIEWS_WITH_TEXT) }.single())
+        assertTrue(login.isFinishing)
+        click(chooser)
         val select = shadowOf(host).nextStartedActivity
         assertEquals(ParentActivity::class.java.name, select.component!!.className)
         assertEquals(HomePageSelectFragment::class.java.name, select.getStringExtra(ParentActivity.EXTRA_FRAGMENT))

@@ -432,9 +432,9 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
         if (success) {
             list.forEach {
                 val originalFile = File(it)
-                // copyTo is called with its default overwrite of false, so it throws if a file
-                // with the same name already exists in the folder.
-                originalFile.copyTo(File("$file/${originalFile.name}"))
+                // Folders are copied with their content; with the default overwrite of false, it
+                // throws if a file with the same name already exists in the folder.
+                originalFile.copyRecursively(File("$file/${originalFile.name}"))
             }
             val fileBean = FileBean(
                 Date().time,

@@ -825,8 +825,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             task.onError {
                 it.printStackTrace()
                 LogUtil.e("解压失败${it.message}")
-                ToastUtils.show("解压失败")
-                action.invoke()
+                RarExtractErrorSuspendLambda(it, fragmentActivity, this@FileListViewModel, tempFile, folderTwo, fileBean, timeStamp, action)
             }
         } else {
             val task = execute {
@@ -846,8 +845,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             task.onError {
                 it.printStackTrace()
                 LogUtil.e("解压失败${it.message}")
-                ToastUtils.show("解压失败")
-                action.invoke()
+                RarExtractErrorSuspendLambda(it, fragmentActivity, this@FileListViewModel, tempFile, folderTwo, fileBean, timeStamp, action)
             }
         }
     }

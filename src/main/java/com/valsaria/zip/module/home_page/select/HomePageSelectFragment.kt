@@ -352,7 +352,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
                 val selectedFile = File(s)
                 val fileB = File(file, selectedFile.name)
                 //把文件paste到新复制的文件夹中
-                selectedFile.copyTo(fileB)
+                selectedFile.copyRecursively(fileB)
             }
             // Describes the new folder for fileGzipDialog, and its isFileExplorer flag is then set
             // from the real file.

@@ -15,10 +15,13 @@ import com.valsaria.zip.forgetFileProviderRoots
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogDeleteLayoutBinding
 import com.valsaria.zip.databinding.DialogGzipLayoutBinding
+import com.valsaria.zip.databinding.DialogGzipTypeLayoutBinding
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import com.valsaria.zip.databinding.DialogUnzipLayoutBinding
 import com.valsaria.zip.module.migrate.FileMigrateFragment
 import com.welsalia.base.arch.ParentActivity
+import com.welsalia.common.AhzyAccount
+import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AdSwitchUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import net.lingala.zip4j.ZipFile
 
 /** The select page as the home list opens it (startFromHome), and each of its jobs. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +55,7 @@ class HomePageSelectFragmentTest {
 
     private fun openSelectPage(): HomePageSelectFragment {
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AhzyAccount.saveUser(app, User(username = "local"))
         HomePageSelectFragment.startFromHome(home, 1)
         host = Robolectric.buildActivity(ParentActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         return host.supportFragmentManager.findFragmentById(android.R.id.content) as HomePageSelectFragment
@@ -89,7 +94,8 @@ class HomePageSelectFragmentTest {
         fun find(f: Fragment): B? = f.childFragmentManager.fragments.asReversed().firstNotNullOfOrNull {
             (it as? DialogFragment)?.dialog?.window?.decorView?.let(::inView) ?: find(it)
         }
-        return find(fragment) ?: throw AssertionError("no ${type.simpleName} shown")
+        return find(fragment) ?: fragment.parentFragmentManager.fragments.asReversed().firstNotNullOfOrNull {
+            (it as? DialogFragment)?.dialog?.window?.decorView?.let(::inView) } ?: throw AssertionError("no ${type.simpleName} shown")
     }
 
     private fun row(name: String, file: File, tier: Int) =
@@ -173,14 +179,21 @@ class HomePageSelectFragmentTest {
     }
 
     @Test
-    fun compressCopiesTheSelectionIntoADatedFolder() {
+    fun compressPacksTheSelectedFoldersWithTheirFiles() {
         freeMode()
-        val page = pageWithRows()
-        tapRow(page, 0, R.id.iv_selected)
+        val a = File(app.getExternalFilesDir("Test/In"), "甲").apply { mkdirs(); File(this, "a.txt").writeText("a") }
+        val b = File(app.getExternalFilesDir("Test/In"), "乙").apply { mkdirs(); File(this, "b.txt").writeText("b") }
+        val page = pageWithRows(row("甲", a, 1), row("乙", b, 1))
+        page.chooseAll()
         page.fileZip()
         val dated = app.getExternalFilesDir("Test/UnZip")!!.listFiles()!!.single { it.isDirectory }
         assertTrue(Regex("""\d{4}-\d{2}-\d{2} \d{2}:\d{2}:\d{2}""").matches(dated.name))
-        assertTrue(File(dated, "TestFile.zip").isFile)
+        val form = shownDialog(page, DialogGzipTypeLayoutBinding::class.java)
+        form.dialogEt.setText("两个")
+        form.goGzip.performClick()
+        waitFor { LitePal.where("name = ?", "两个.zip").find(FileBean::class.java).isNotEmpty() }
+        val zip = ZipFile(LitePal.where("name = ?", "两个.zip").find(FileBean::class.java).single().absolutePath)
+        assertEquals(setOf("甲/a.txt", "乙/b.txt"), zip.fileHeaders.filter { !it.isDirectory }.map { it.fileName.split('/').takeLast(2).joinToString("/") }.toSet())
     }
 
     @Test
