@@ -89,6 +89,18 @@ class FileExtractTest : HomeTestSupport() {
         assertEquals(String(text), File(extract("e.rar"), "a.txt").readText())
     }
 
+    /** Taps 解压 on the row, types a wrong password (waiting for [failure]), then again with [password]. */
+    private fun unlock(name: String, password: String, failure: String) {
+        for (typed in listOf("wrong", password)) {
+            click(row(1, name).findViewById<View>(R.id.iv_menu)!!)
+            click(dialog<DialogUnzipLayoutBinding>(R.layout.dialog_unzip_layout).dialogUnzipIc)
+            val prompt = dialog<DialogRenameLayoutBinding>(R.layout.dialog_rename_layout)
+            prompt.dialogEt.setText(typed)
+            click(prompt.dialogNotarize)
+            if (typed == "wrong") waitFor { ShadowToast.getTextOfLatestToast() == failure }
+        }
+    }
+
     @Test
     fun anEncryptedZipAsksForItsPassword() {
         switchOn(AdSwitchUtil.KEY_FREE)
@@ -99,14 +111,7 @@ class FileExtractTest : HomeTestSupport() {
                 ZipParameters().apply { isEncryptFiles = true; encryptionMethod = EncryptionMethod.AES })
         }
         tab(1).mViewModel.onRefresh()
-        for (password in listOf("wrong", "pw")) {
-            click(row(1, "lock.zip").findViewById<View>(R.id.iv_menu)!!)
-            click(dialog<DialogUnzipLayoutBinding>(R.layout.dialog_unzip_layout).dialogUnzipIc)
-            val prompt = dialog<DialogRenameLayoutBinding>(R.layout.dialog_rename_layout)
-            prompt.dialogEt.setText(password)
-            click(prompt.dialogNotarize)
-            if (password == "wrong") waitFor { ShadowToast.getTextOfLatestToast() == "解压失败" }
-        }
+        unlock("lock.zip", "pw", "解压失败")
         waitFor { LitePal.where("tier = ?", "1").find(FileBean::class.java).isNotEmpty() }
         val unzipped = File(LitePal.where("tier = ?", "1").find(FileBean::class.java).single().absolutePath)
         assertEquals(String(text), File(unzipped, "a.txt").readText())
@@ -118,14 +123,7 @@ class FileExtractTest : HomeTestSupport() {
         openHome()
         add("s.rar") { f -> javaClass.getResourceAsStream("/encrypted-s3cret.rar")!!.use { f.writeBytes(it.readBytes()) } }
         tab(1).mViewModel.onRefresh()
-        for (password in listOf("wrong", "s3cret")) {
-            click(row(1, "s.rar").findViewById<View>(R.id.iv_menu)!!)
-            click(dialog<DialogUnzipLayoutBinding>(R.layout.dialog_unzip_layout).dialogUnzipIc)
-            val prompt = dialog<DialogRenameLayoutBinding>(R.layout.dialog_rename_layout)
-            prompt.dialogEt.setText(password)
-            click(prompt.dialogNotarize)
-            if (password == "wrong") waitFor { ShadowToast.getTextOfLatestToast() == "解压失败,密码错误" }
-        }
+        unlock("s.rar", "s3cret", "解压失败,密码错误")
         waitFor { tab(1).mAdapter.currentList.any { it.tier == 1 } }
         val unzipped = File(tab(1).mAdapter.currentList.single { it.tier == 1 }.absolutePath!!)
         assertEquals("alpha text", File(unzipped, "a.txt").readText())
