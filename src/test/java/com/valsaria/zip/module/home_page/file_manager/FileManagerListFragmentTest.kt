@@ -167,7 +167,7 @@ class FileManagerListFragmentTest {
 
         row(page, "b.zip").performClick()
         dialog<DialogUnzipLayoutBinding>(page.childFragmentManager, R.layout.dialog_unzip_layout).dialogUnzipIc.performClick()
-        waitFor { File(docs, "in.txt").readText() == "in.txt" }
+        waitFor { File(docs, "in.txt").exists() && File(docs, "in.txt").readText() == "in.txt" }
         waitFor { page.childFragmentManager.fragments.none { it is CommonBindDialog<*> && it.isAdded } }
         File(docs, "in.txt").delete()
 
