@@ -25,8 +25,8 @@ public final class DownloadDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DownloadLogger.sendClickEvent("lp_app_dialog_click_download", dialog.o00Oo0);
-        final long appInfoId = dialog.o00Oo0;
-        // The task is found in AdCache under o00Oo0, the same id used for the click event.
+        final long appInfoId = dialog.o00O0O;
+        // The task is found in AdCache under o00O0O, the dialog's app info id.
         final downloadmodel.ZipTask task = downloadmodel.AdCache.AdCacheHolder.INSTANCE.getTask(appInfoId);
         // The handler is keyed by the task's downloadModel.b() value.
         DownloadHandler handler = app.download.MainHandlerHolder.getInstance().getDownloadHandler(task.downloadModel.b());
