@@ -77,9 +77,8 @@ public final class DownloadUtils implements DerConstants {
     public static void requireCheckedException(Throwable th) {
         int i = th != null && !(th instanceof RuntimeException) && !(th instanceof Error) ? 1 : 0;
         String str = "Not a checked exception: " + th;
-        Object[] objArr = new Object[0];
         if (i == 0) {
-            throw new IllegalArgumentException(String.format(str, objArr));
+            throw new IllegalArgumentException(str);
         }
     }
 
@@ -225,10 +224,10 @@ public final class DownloadUtils implements DerConstants {
             if (obj instanceof BitString) {
                 BitString bitString = (BitString) obj;
                 byte[] bArr3 = (byte[]) bitString.bytes.clone();
-                byteArrayOutputStream.write(bArr3.length + 1);
+                writeDerLength(byteArrayOutputStream, bArr3.length + 1);
                 byteArrayOutputStream.write(bitString.unusedBits);
                 byteArrayOutputStream.write(bArr3);
-                return bArr3.length;
+                return bArr3.length + 1;
             }
             if (obj instanceof ObjectId) {
                 ObjectId objectId = (ObjectId) obj;
