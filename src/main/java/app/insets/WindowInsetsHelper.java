@@ -120,6 +120,6 @@ public final class WindowInsetsHelper {
         if (i < 30) {
             view.setTag(R.id.tag_on_apply_window_listener, onApplyWindowInsetsListener);
         }
-        view.setOnApplyWindowInsetsListener(new InsetsListenerWrapper(view, onApplyWindowInsetsListener));
+        view.setOnApplyWindowInsetsListener(onApplyWindowInsetsListener == null ? null : new InsetsListenerWrapper(view, onApplyWindowInsetsListener));
     }
 }
