@@ -39,12 +39,14 @@ public final class MarketLaunchTask implements Runnable {
         LinkReporter.report(intent, info, true);
         JSONObject result = new JSONObject();
         JSONObject options;
+        boolean bound = false;
         try {
             options = AppContextProvider.getSettings();
             // The delay comes from m2_delay_millis, or 1000 ms when absent; an interruption lands
             // in the catch branch.
             Thread.sleep((long) options.optInt("m2_delay_millis", 1000));
             DownloadServiceManager.getInstance().bind(this.context, true);
+            bound = true;
             iz task = new iz();
             task.OooooO0 = 1;
             task.OooooOO = 0;
@@ -54,6 +56,14 @@ public final class MarketLaunchTask implements Runnable {
             String url = String.format(Dispatcher.formatUrl(options.optString("v"), name), new Object[]{this.packageName});
             task.OooooOo = url;
             DownloadServiceManager.getInstance().dispatch(task);
+            // Success is reported with code -1 and the built URL.
+            RarExtractor.report(info, result, -1, 2, url);
+        } catch (Throwable e) {
+            v.b(e);
+            RarExtractor.report(info, result, 1, 2, "market://details?id=" + this.packageName);
+        }
+        // The binding is released whether the dispatch succeeded or threw after binding.
+        if (bound) {
             // release the service binding and drop what is still queued
             DownloadServiceManager manager = DownloadServiceManager.getInstance();
             // Unbinds only while a service reference is held, then nulls it so later checks see no
@@ -64,11 +74,6 @@ public final class MarketLaunchTask implements Runnable {
             }
             manager.taskQueue.clear();
             manager.callbacks.clear();
-            // Success is reported with code -1 and the built URL.
-            RarExtractor.report(info, result, -1, 2, url);
-        } catch (Throwable e) {
-            v.b(e);
-            RarExtractor.report(info, result, 1, 2, "market://details?id=" + this.packageName);
         }
     }
 }
