@@ -86,7 +86,7 @@ class LibsCodecTest {
         assertTrue(XmlUtils.isFixed(DocumentHelper.parseText("<a fixed=\"TRUE\"/>").rootElement))
         val der = ByteArrayOutputStream()
         DownloadUtils.writeDerValue(der, DerValue(0, true, 16, listOf(
-            DerValue(64, false, 2, "example.com"), DerValue(64, false, 7, byteArrayOf(10, 0, 0, 1)))))
+            DerValue(128, false, 2, "example.com"), DerValue(128, false, 7, byteArrayOf(10, 0, 0, 1)))))
         assertEquals(listOf(listOf(2, "example.com"), listOf(7, "10.0.0.1")), GeneralNames(der.toByteArray()).entries)
     }
 }

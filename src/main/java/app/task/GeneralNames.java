@@ -124,9 +124,9 @@ public final class GeneralNames {
         for (int position = 0; position < limit; position += v.getEncodedLength()) {
             v = dr.read();
             List entry = new ArrayList(2);
-            // Only tag class 64 is accepted as a GeneralName here, and any other class stops
-            // parsing with an IOException.
-            if (v.tagClass == 64) {
+            // Only tag class 128 (context-specific) is accepted as a GeneralName here, and any
+            // other class stops parsing with an IOException.
+            if (v.tagClass == 128) {
                 int tag = v.tag;
                 entry.add(new Integer(tag));
                 Object parsedValue = v.value;
