@@ -317,7 +317,7 @@ public final class ArchiveHelper implements Archiver {
                 if (targetPath.endsWith(File.separator)) {
                     targetFile = new File(targetPath);
                 } else {
-                    targetFile = new File(targetPath.substring(0, targetPath.lastIndexOf(File.separator)));
+                    targetFile = new File(targetPath).getAbsoluteFile().getParentFile();
                 }
                 if (!targetFile.exists()) {
                     targetFile.mkdirs();
@@ -332,11 +332,14 @@ public final class ArchiveHelper implements Archiver {
             ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(fileOutputStream));
             // Starting with an empty parent path keeps the top-level children's names free of a
             // leading folder; a single file is stored under its own name.
-            addToZip(zipOutputStream, source, source.isDirectory() ? "" : source.getName());
-            System.out.println("源文件位置：" + source.getAbsolutePath() + "，目的压缩文件生成位置：" + targetPath);
-            // Closing the ZipOutputStream finishes the archive and closes the buffered and file
-            // streams beneath it.
-            zipOutputStream.close();
+            try {
+                addToZip(zipOutputStream, source, source.isDirectory() ? "" : source.getName());
+                System.out.println("源文件位置：" + source.getAbsolutePath() + "，目的压缩文件生成位置：" + targetPath);
+            } finally {
+                // Closing the ZipOutputStream finishes the archive and closes the buffered and file
+                // streams beneath it.
+                zipOutputStream.close();
+            }
         } catch (Exception e) {
             // sneakyThrow never returns; the throw keyword only satisfies the compiler's flow
             // analysis.
@@ -358,23 +361,26 @@ public final class ArchiveHelper implements Archiver {
             }
             // Avoids a leading "/" on children when the parent path is empty.
             String subPath = parentPath.length() == 0 ? "" : parentPath + "/";
-            for (int i = 0; i < files.length; i++) {
+            for (int i = 0; files != null && i < files.length; i++) {
                 addToZip(zip, files[i], subPath + files[i].getName());
             }
             return;
         }
         FileInputStream fis = new FileInputStream(target);
-        zip.putNextEntry(new ZipEntry(parentPath));
-        byte[] buffer = new byte[1024];
-        while (true) {
-            count = fis.read(buffer);
-            // A read of zero or less ends the copy and closes the input.
-            if (count > 0) {
-                zip.write(buffer, 0, count);
-            } else {
-                fis.close();
-                return;
+        try {
+            zip.putNextEntry(new ZipEntry(parentPath));
+            byte[] buffer = new byte[1024];
+            while (true) {
+                count = fis.read(buffer);
+                // A read of zero or less ends the copy and closes the input.
+                if (count > 0) {
+                    zip.write(buffer, 0, count);
+                } else {
+                    return;
+                }
             }
+        } finally {
+            fis.close();
         }
     }
 
