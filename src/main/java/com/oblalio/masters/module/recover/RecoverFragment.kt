@@ -237,8 +237,8 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
                     }
                 }
                 // Every emission of fileList is diffed against the current list; collection stops
-                // with lifecycleScope.
-                mViewModel.fileList.onEach { adapter.submitList(it) }.launchIn(lifecycleScope)
+                // with the view's lifecycleScope.
+                mViewModel.fileList.onEach { adapter.submitList(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
                 this.adapter = adapter
             }
 
