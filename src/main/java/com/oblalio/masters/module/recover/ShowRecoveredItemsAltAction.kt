@@ -8,6 +8,7 @@
 package com.oblalio.masters.module.recover
 
 import android.content.ContentValues
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -32,11 +33,13 @@ class ShowRecoveredItemsAltAction(
             task.onError(EmptyErrorAction())
 
             val contentResolver = recoverFragment.requireContext().contentResolver
+            var failed = 0
             // Files already missing on disk are skipped before any media entry is created for
             // them.
             selected.map { it to File(it.media.realPath) }
                 .filter { (_, source) -> source.exists() }
                 .forEach { (photo, source) ->
+                    var inserted: Uri? = null
                     runCatching {
                         val collection = if (photo.isVideo()) {
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI
@@ -54,16 +57,27 @@ class ShowRecoveredItemsAltAction(
                                 put(MediaStore.MediaColumns.DATA, File(exportDir(recoverFragment.requireContext()), source.name).path)
                             }
                         }
-                        val target = contentResolver.insert(collection, values) ?: return@runCatching
-                        contentResolver.openOutputStream(target)?.sink()?.buffer()?.use { out ->
+                        val target = contentResolver.insert(collection, values)
+                            ?: error("Media entry not created for ${source.name}")
+                        inserted = target
+                        (contentResolver.openOutputStream(target)
+                            ?: error("No output stream for ${source.name}")).sink().buffer().use { out ->
                             source.source().use { out.writeAll(it) }
                             out.flush()
                         }
+                    }.onFailure {
+                        failed++
+                        inserted?.let { uri -> runCatching { contentResolver.delete(uri, null, null) } }
                     }
                 }
 
-            val dialog = AlertDialog("图片导出完成！", message = "请在手机相册中查看",
-                iconRes = R.drawable.ic_dialog_export)
+            val dialog = if (failed == 0) {
+                AlertDialog("图片导出完成！", message = "请在手机相册中查看",
+                    iconRes = R.drawable.ic_dialog_export)
+            } else {
+                AlertDialog("图片导出未完成", message = "有 $failed 个文件导出失败，请检查存储空间",
+                    iconRes = R.drawable.ic_dialog_export)
+            }
             recoverFragment.childFragmentManager.beginTransaction()
                 .add(dialog, AlertDialog::class.java.name).commitAllowingStateLoss()
 
