@@ -102,14 +102,17 @@ class HomePageViewModel(app: Application) :
             contentResolver.query(
                 imageUri, null, null, null, null
             )?.use { cursor ->
-                if (cursor.moveToFirst()) {
+                if (cursor.moveToFirst() &&
+                    cursor.getColumnIndex(MediaStore.Images.Media._ID) >= 0 &&
+                    cursor.getColumnIndex(MediaStore.Images.Media.DATA) >= 0
+                ) {
                     val imageId = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID))
                     val fullUri = ContentUris.withAppendedId(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageId
                     )
 
                     // The first row's value is returned as is, so the fallbacks below run only
-                    // when the cursor is null or empty.
+                    // when the cursor is null, empty or lacks these columns.
                     val path = cursor.getString(
                         cursor.getColumnIndex(MediaStore.Images.Media.DATA)
                     )
