@@ -28,12 +28,12 @@ class DeleteFileClickListener2(
         // If no row matches the timestamp, the click does nothing, not even closing dialogs.
         if (files.isNotEmpty()) {
             // 假如源文件是最后一个存在的快照文件，就在这里一起删除源文件
-            val lastFileBean = LitePal.where("timestamp = ?", item.timestamp.toString())
-                .find(FileBean::class.java)[0]
+            val lastFileBean = LitePal.where("timestamp = ?", item.sourceTimestamp.toString())
+                .find(FileBean::class.java).firstOrNull()
             // Cleanup needs deleteStatus to be exactly true, so null counts as false, and exactly
             // one row with this sourceTimestamp. For example, two such rows give a size of 2 and
             // skip cleanup.
-            if (lastFileBean.deleteStatus == true && LitePal.where(
+            if (lastFileBean != null && lastFileBean.deleteStatus == true && LitePal.where(
                     "sourceTimestamp = ?",
                     item.sourceTimestamp.toString()
                 ).find(FileBean::class.java).size == 1
