@@ -207,8 +207,8 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
             }
         }
         coroutine.onFailure {
-            TAG
-            Objects.toString(it)
+            AdLogger.log("$TAG ${Objects.toString(it)}")
+            DialogTipHelper.show(this@FileListFragment, "失败")
         }
     }
 
@@ -432,9 +432,12 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
         if (success) {
             list.forEach {
                 val originalFile = File(it)
-                // Folders are copied with their content; with the default overwrite of false, it
-                // throws if a file with the same name already exists in the folder.
-                originalFile.copyRecursively(File("$file/${originalFile.name}"))
+                // Folders are copied with their content; a name already taken in the folder gets a
+                // number prefix so that each selected item keeps its own copy.
+                var target = File("$file/${originalFile.name}")
+                var n = 1
+                while (target.exists()) target = File("$file/${n++}_${originalFile.name}")
+                originalFile.copyRecursively(target)
             }
             val fileBean = FileBean(
                 Date().time,
