@@ -693,7 +693,16 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         val filePath = fileBean.absolutePath
         val zipFile = ZipFile(filePath)
         // 判断zip文件是否需要解压密码
-        if (zipFile.isEncrypted()) {
+        val encrypted = try {
+            zipFile.isEncrypted()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            LogUtil.e("解压失败${e.message}")
+            ToastUtils.show("解压失败")
+            action.invoke()
+            return
+        }
+        if (encrypted) {
             bindDialog<DialogRenameLayoutBinding> {
                 layoutId = 2131494563
                 setGravity(Gravity.BOTTOM)
@@ -707,7 +716,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             val task = execute {
                 val folderTwo = File(fragmentActivity.getExternalFilesDir("Test/UnZip")?.path + "/" + timeStamp)
                 if (!folderTwo.exists()) folderTwo.mkdirs()
-                val zipIn = ZipInputStream(FileInputStream(fileBean.absolutePath!!))
+                ZipInputStream(FileInputStream(fileBean.absolutePath!!)).use { zipIn ->
                 var entry = zipIn.nextEntry
                 while (entry != null) {
                     val outFile = File(folderTwo, entry.name)
@@ -724,7 +733,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
                     }
                     entry = zipIn.nextEntry
                 }
-                zipIn.close()
+                }
             }
 
             // Example: "photos.zip" is saved as a row named "photos" whose path is the timestamp
@@ -861,7 +870,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
 
         val task = execute {
             if (!folderTwo.exists()) folderTwo.mkdirs()
-            val sevenZFile = SevenZFile(tempFile)
+            SevenZFile(tempFile).use { sevenZFile ->
             var entry = sevenZFile.nextEntry
             while (entry != null) {
                 val outFile = File(folderTwo, entry.name)
@@ -871,18 +880,18 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
                         outFile.mkdirs()
                     } else {
                         outFile.parentFile?.mkdirs()
-                        val out = FileOutputStream(outFile)
+                        FileOutputStream(outFile).use { out ->
                         val buffer = ByteArray(1024)
                         var len: Int
                         while ((sevenZFile.read(buffer).also { len = it }) > 0) {
                             out.write(buffer, 0, len)
                         }
-                        out.close()
+                        }
                     }
                 }
                 entry = sevenZFile.nextEntry
             }
-            sevenZFile.close()
+            }
         }
         task.onSuccess {
             //记录首页展示列表
@@ -905,8 +914,8 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
 
     /**
      * Writes the decompressed data to outputDir, under the input's name minus its last extension:
-     * "notes.txt.gz" becomes "notes.txt". IOExceptions are caught and only printed, and a non-gzip
-     * file returns after logging, so a task wrapping this method always reaches onSuccess.
+     * "notes.txt.gz" becomes "notes.txt". IOExceptions are printed and then rethrown, and a
+     * non-gzip file returns after logging.
      */
     fun decompressGzFile(inputFile: File, outputDir: File) {
         if (!outputDir.exists()) {
@@ -943,6 +952,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
 
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -1018,8 +1028,8 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             decompressGzFile(tempFile, folderTwo)
         }
         // Like the other extractions, the saved row is the new folder, named after the file it
-        // holds. Because decompressGzFile swallows its errors, this runs even when nothing was
-        // written.
+        // holds. Because decompressGzFile returns normally for a non-gzip file, this runs even
+        // when nothing was written.
         task.onSuccess {
             //记录首页展示列表
             val temp = FileBean()
