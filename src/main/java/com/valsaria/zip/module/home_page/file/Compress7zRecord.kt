@@ -55,8 +55,9 @@ private suspend fun FileListViewModel.compress7zRecord(
     Logger.e("旧==>>${gzipOldFile.path}<<==新==>>${gzipNewFile.path}")
     // 保存压缩文件信息到数据库
     if (boolean) {
-        // Returning here skips the callback and leaves zipName with its appended extension.
+        // Returning here still runs the callback but leaves zipName with its appended extension.
         if (!gzipNewFile.exists()) {
+            action.invoke()
             return
         }
         // 创建新的压缩实例
