@@ -548,7 +548,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
          */
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory
-                .instantiate(ClassLoader.getSystemClassLoader(), FileManagerListFragment::class.java.name)
+                .instantiate(FileManagerListFragment::class.java.classLoader, FileManagerListFragment::class.java.name)
                 .apply {
                     arguments = Bundle()
                 }
