@@ -162,7 +162,10 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
                 setAction { binding, dialog ->
                     binding.dialogTitleText.text = "加密压缩包"
                     binding.dialogEt.hint = "请输入密码"
-                    binding.dialogClose.setOnClickListener { dialog.dismiss() }
+                    binding.dialogClose.setOnClickListener {
+                        dialog.dismiss()
+                        action()
+                    }
                     binding.dialogNotarize.setOnClickListener {
                         val password = binding.dialogEt.text.toString()
                         dialog.dismiss()
@@ -482,10 +485,11 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
      */
     fun fileUnzip(fragmentActivity: FragmentActivity, filePath: String, action: () -> Unit) {
         // Dispatches on the path suffix, and only the first match runs; for any other suffix no
-        // branch runs and action is not called.
+        // extraction runs and action is called at once.
         val file = File(filePath)
         if (!file.exists()) {
             ToastHelper.show("文件不存在!")
+            action()
             return
         }
         when {
@@ -508,6 +512,8 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) : MYBaseListVie
             filePath.endsWith(".gz") -> {
                 decompressionGz(fragmentActivity, filePath, action)
             }
+
+            else -> action()
         }
     }
 
