@@ -48,11 +48,11 @@ class DeleteFileClickListener(
                 }
             }
             File(fileBean.absolutePath).also {
-                if (it.exists()) {
-                    // When the item's file is already gone, no task starts and neither callback
-                    // runs, so the dialogs stay open.
+                run {
+                    // When the item's file is already gone, the task still runs and counts it as
+                    // deleted, so the callbacks close the dialogs.
                     val task = fragment.mViewModel.execute(suspendFun = {
-                        it.deleteRecursively()
+                        if (it.exists()) it.deleteRecursively() else true
                     })
                     // success callback
                     OooO00o_2.OooO0Oo(task, DeleteSuccessHandler(fileBean, fragment, dialogDelete, dialog, bindDialog))
