@@ -21,8 +21,8 @@ class DeleteSuccessHandler(
     val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>
 ) : suspend (CoroutineScope, Boolean) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, success: Boolean) {
-        // The Boolean result is not read; every call deletes the row.
-        item.delete()
+        // The row is deleted only when the file deletion succeeded.
+        if (success) item.delete()
         // 刷新数据
         fragment.mViewModel.onRefresh()
         // 关闭弹窗
@@ -30,6 +30,6 @@ class DeleteSuccessHandler(
         dialog?.cancel()
         // 展示
         bindDialog.showHomeInterstitial {  }
-        ToastHelper.showLongToast(bindDialog, "删除成功")
+        if (success) ToastHelper.showLongToast(bindDialog, "删除成功")
     }
 }
