@@ -75,7 +75,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
          */
         fun getInstance(fragmentManager: FragmentManager, fileType: Int): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                FileListFragment::class.java.classLoader,
                 FileListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
@@ -113,9 +113,8 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
     fun fileShare() {
         val rl = mViewBinding.recyclerView.adapter as CommonAdapter<FileBean>
         rl.currentList.forEach {
-            // For each selected item, the share runs inside the permission callback. In the same
-            // loop pass, right after the request call, changeChooseStatus runs and the activity is
-            // finished.
+            // For each selected item, the share runs inside the permission callback. After the
+            // share in that callback, changeChooseStatus runs and the activity is finished.
             if (it.select.value == true) {
                 PermissionRequester.requestPermissions(
                     this,
@@ -126,11 +125,11 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
                     // Logs the item as JSON before handing it to shareFile.
                     AdLogger.d("分享项目==>>${Gson().toJson(it)}")
                     mViewModel.shareFile(requireActivity(), it) {}
-                }
-                mViewModel.changeChooseStatus()
-                activity?.apply {
-                    finish()
-                    overridePendingTransition(0, 0)
+                    mViewModel.changeChooseStatus()
+                    activity?.apply {
+                        finish()
+                        overridePendingTransition(0, 0)
+                    }
                 }
             }
         }
@@ -449,9 +448,8 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
                     if (!file!!.isFile) {//路径是文件夹
                         // Paths under /storage are cut down to the text after "Test/UnZip/", and
                         // 11 is that marker's length. For example, ".../files/Test/UnZip/a/b"
-                        // becomes "a/b". If the marker is absent, indexOf returns -1 and the
-                        // substring starts at index 10.
-                        val path = if (item.absolutePath.toString().startsWith("/storage")) {
+                        // becomes "a/b". If the marker is absent, the full path is used.
+                        val path = if (item.absolutePath.toString().startsWith("/storage") && item.absolutePath!!.contains("Test/UnZip/")) {
                             val front = item.absolutePath!!.indexOf("Test/UnZip/")
                             item.absolutePath!!.substring(front + 11)
                         } else {
