@@ -165,6 +165,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) :
     fun fileCopy() {
         val task = execute {
             itemsPathList?.let {
+                var failed = false
                 for (path in it) {
                     val file = File(path)
 
@@ -182,7 +183,11 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) :
                         val successOrNot =
                             path.asFile().copyFolderOrMoveFolder(newPath.asFile(), FileOperationCallback(), false)
                         if (successOrNot) Logger.debug("目录复制/移动成功：$path 到 $newPath")
-                        else Logger.error("目录复制/移动失败：$path 到 $newPath")
+                        else {
+                            Logger.error("目录复制/移动失败：$path 到 $newPath")
+                            failed = true
+                            continue
+                        }
 
                     } else {
                         // 复制或移动普通文件
@@ -190,7 +195,11 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) :
                             path.asFile()
                                 .copyFileOrMove(newPath.asFile(), FileOperationCallback(), false)
                         if (successOrNot) Logger.debug("文件复制/移动成功：$path 到 $newPath")
-                        else Logger.error("文件复制/移动失败：$path 到 $newPath")
+                        else {
+                            Logger.error("文件复制/移动失败：$path 到 $newPath")
+                            failed = true
+                            continue
+                        }
                     }
 
                     // At level 0 a new record pointing at newPath is saved, with type 1 for a
@@ -211,6 +220,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) :
                         0
                     ).save()
                 }
+                if (failed) error("部分项目复制/移动失败")
             }
         }
         // Callbacks reach the caller only if setViewModelAction was called first.
@@ -237,6 +247,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) :
     fun fileMove() {
         val task = execute {
             itemsPathList?.let {
+                var failed = false
                 for (path in it) {
                     val file = File(path)
 
@@ -253,23 +264,31 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) :
                             path.asFile()
                                 .copyFolderOrMoveFolder(newPath.asFile(), FileOperationCallback(), true)
                         if (successOrNot) Logger.debug("目录复制/移动成功：$path 到 $newPath")
-                        else Logger.error("目录复制/移动失败：$path 到 $newPath")
+                        else {
+                            Logger.error("目录复制/移动失败：$path 到 $newPath")
+                            failed = true
+                            continue
+                        }
                     } else {
                         // 复制或移动普通文件
                         val successOrNot =
                             path.asFile().copyFileOrMove(newPath.asFile(), FileOperationCallback(), true)
                         if (successOrNot) Logger.debug("文件复制/移动成功：$path 到 $newPath")
-                        else Logger.error("文件复制/移动失败：$path 到 $newPath")
+                        else {
+                            Logger.error("文件复制/移动失败：$path 到 $newPath")
+                            failed = true
+                            continue
+                        }
                     }
 
                     if (folderLevel.value != null && folderLevel.value == 0) FileBean(
                         Date().time,
                         file.name,
                         newPath,
-                        mSimpleFormat.format(Date(file.lastModified())),
+                        mSimpleFormat.format(Date(File(newPath).lastModified())),
                         fileName,
-                        file.length(),
-                        if (file.isDirectory) 1 else if (fileIsZip(path)) 0 else 2,
+                        File(newPath).length(),
+                        if (File(newPath).isDirectory) 1 else if (fileIsZip(path)) 0 else 2,
                         0L,
                         false,
                         false,
@@ -277,6 +296,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) :
                         0
                     ).save()
                 }
+                if (failed) error("部分项目复制/移动失败")
             }
         }
         task.onSuccess {

@@ -124,6 +124,6 @@ class FileMigrateFragmentTest {
         waitFor { host.isFinishing }
         assertFalse(source.exists())
         assertEquals("c", File(unzip, "c.txt").readText())
-        assertTrue(LitePal.findAll(FileBean::class.java).any { it.absolutePath == File(unzip, "c.txt").absolutePath })
+        assertTrue(LitePal.findAll(FileBean::class.java).any { it.absolutePath == File(unzip, "c.txt").absolutePath && it.size == 1L && it.tier == 2 })
     }
 }
