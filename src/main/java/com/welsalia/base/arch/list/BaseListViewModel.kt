@@ -20,6 +20,8 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     private var loading: Coroutine<List<T>?>? = null
 
+    private var loadedPage = 1
+
     abstract suspend fun loadList(): List<T>?
 
     open fun onFetchData() = load(refresh = true)
@@ -30,8 +32,11 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     private fun load(refresh: Boolean) {
         loading?.cancel()
-        mPage = if (refresh) 1 else mPage + 1
+        if (refresh) loadedPage = 1
+        mPage = if (refresh) 1 else loadedPage + 1
+        val page = mPage
         loading = execute { loadList() }.onSuccess { rows ->
+            loadedPage = page
             oListData.value = if (refresh) rows.orEmpty() else oListData.value.orEmpty() + rows.orEmpty()
         }.onError {
             Logger.error("loadList failed: $it")
