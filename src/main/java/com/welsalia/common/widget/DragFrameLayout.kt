@@ -36,8 +36,11 @@ class DragFrameLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             MotionEvent.ACTION_DOWN -> {
                 downX = event.rawX
                 downY = event.rawY
+                dragging = false
             }
             MotionEvent.ACTION_MOVE -> {
+                dragging = dragging || abs(event.rawX - downX) > touchSlop || abs(event.rawY - downY) > touchSlop
+                if (!dragging) return true
                 val parent = parent as? View ?: return true
                 translationX = (translationX + event.rawX - downX).coerceIn(-left.toFloat(), (parent.width - right).toFloat())
                 translationY = (translationY + event.rawY - downY).coerceIn(-top.toFloat(), (parent.height - bottom).toFloat())
