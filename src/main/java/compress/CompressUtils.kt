@@ -120,6 +120,7 @@ object CompressUtils {
     fun unGz(input: File, outputDir: File) {
         GzipCompressorInputStream(input.inputStream().buffered()).use { gz ->
             if (!input.name.endsWith(".tar.gz")) {
+                outputDir.mkdirs()
                 FileOutputStream(safeTarget(outputDir, input.name.removeSuffix(".gz"))).use { gz.copyTo(it) }
                 return
             }
@@ -166,7 +167,9 @@ object CompressUtils {
     /** Refuses entry names that would land outside the output folder. */
     private fun safeTarget(outputDir: File, name: String): File {
         val target = File(outputDir, name)
-        if (!target.canonicalPath.startsWith(outputDir.canonicalPath)) throw IOException("bad entry: $name")
+        val base = outputDir.canonicalPath
+        val path = target.canonicalPath
+        if (path != base && !path.startsWith(base + File.separator)) throw IOException("bad entry: $name")
         return target
     }
 }
