@@ -274,9 +274,12 @@ public class DownloadHelper implements WatchAdClickListener {
                     Thread.sleep(sleepMillis);
                     remaining -= 50;
                 }
-            }
 
-            result = GotoVipClickListener.lastResult;
+                result = GotoVipClickListener.lastResult;
+            }
+            else {
+                result = null;
+            }
         }
 
         DeviceTokenResult tokenResult = null;
