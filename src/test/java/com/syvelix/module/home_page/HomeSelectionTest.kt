@@ -76,13 +76,18 @@ class HomeSelectionTest : HomeTestSupport() {
         val names = ZipFile(LitePal.where("name = ?", "both.zip").find(FileBean::class.java).single().absolutePath).fileHeaders.map { it.fileName.substringAfterLast('/') }
         assertEquals(setOf("note.txt", "TestFile.zip"), names.filter { it.isNotEmpty() }.toSet())
 
-        waitFor { tab(1).mAdapter.currentList.size == 3 }
+        val gone = File(dir("Test/In"), "gone.txt").apply { writeText("g") }
+        FileBean(3L, gone.name, gone.path, "", "本地文件", 1L, 2, 0L, false, false).save()
+        tab(1).mViewModel.onRefresh()
+        waitFor { tab(1).mAdapter.currentList.size == 4 }
         tab(1).mViewModel.choosingStatus.value = true
         click(row(1, "note.txt").findViewById<View>(R.id.iv_selected)!!)
+        click(row(1, "gone.txt").findViewById<View>(R.id.iv_selected)!!)
         waitFor { runCatching { barButton("删除") }.isSuccess }
         click(barButton("删除"))
+        gone.delete()
         click(dialog<DialogDeleteLayoutBinding>(R.layout.dialog_delete_layout).dialogNotarize)
-        waitFor { !note.exists() && LitePal.where("name = ?", "note.txt").find(FileBean::class.java).isEmpty() }
+        waitFor { !note.exists() && LitePal.findAll(FileBean::class.java).none { it.name == "note.txt" || it.name == "gone.txt" } }
     }
 
     @Test

@@ -47,10 +47,8 @@ class DeleteFileClickListener(
             }
         }
 
+        // A file already gone counts as deleted, so the record goes and the dialogs close.
         val source = File(fileBean.absolutePath)
-        // If the file is already gone, the method returns without cancelling dialogs or refreshing
-        // the list.
-        if (!source.exists()) return
 
         if (selectZip.isNotEmpty()) {
             val deferred = fragment.mViewModel.execute { source.deleteRecursively() }

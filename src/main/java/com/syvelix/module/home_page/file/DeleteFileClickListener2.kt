@@ -49,9 +49,9 @@ class DeleteFileClickListener2(
             }
 
             val file = File(item.absolutePath)
-            // If the item's file is missing, no coroutine starts, so DeleteFileCoroutine2 never
-            // runs and the dialogs stay open.
-            if (file.exists()) {
+            // A file already gone counts as deleted, so DeleteFileCoroutine2 still runs and the
+            // dialogs close.
+            run {
                 val coroutine = fragment.mViewModel.execute {
                     file.deleteRecursively()
                 }

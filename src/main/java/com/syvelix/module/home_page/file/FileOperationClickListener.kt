@@ -100,8 +100,8 @@ internal class FileOperationClickListener private constructor(
                         }
                     }
                     val fileZip = File(fileBean.absolutePath!!)
-                    // 删除所选文件
-                    if (fileZip.exists()) {
+                    // 删除所选文件; a file already gone counts as deleted, so its record goes too.
+                    run {
                         // The row is removed only in the success callback, so a failed delete
                         // keeps the database entry.
                         val ret = fragment.mViewModel.execute {

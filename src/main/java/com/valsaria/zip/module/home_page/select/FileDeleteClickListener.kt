@@ -50,7 +50,8 @@ class FileDeleteClickListener(
                     }
                 }
                 File(item.absolutePath).let { file ->
-                    if (file.exists()) {
+                    // A file already gone counts as deleted, so its record goes too.
+                    run {
                         val coroutine = fragment.mViewModel.execute {
                             file.deleteRecursively()
                         }

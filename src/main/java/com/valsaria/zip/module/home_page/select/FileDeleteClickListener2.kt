@@ -53,10 +53,8 @@ class FileDeleteClickListener2(
                 }
             }
 
+            // A missing item file counts as deleted, so the handlers still run.
             val f = File(item.absolutePath)
-            // A missing item file ends the click silently: no coroutine runs, no handler is
-            // called, and neither dialog is touched.
-            if (!f.exists()) return
 
             fragment.mViewModel.execute(
                 block = { f.deleteRecursivelyCoroutine() }
@@ -74,7 +72,6 @@ class FileDeleteClickListener2(
                 )
         } else {
             val f = File(item.absolutePath)
-            if (!f.exists()) return
 
             // The source lookup found nothing here, so only the item's own file is deleted.
             fragment.mViewModel.execute(
