@@ -349,7 +349,10 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
         if (file.mkdirs()) {
             for (s in list) {
                 val selectedFile = File(s)
-                val fileB = File(file, selectedFile.name)
+                var fileB = File(file, selectedFile.name)
+                // A name already taken in the folder gets a number prefix, as on the home list.
+                var n = 1
+                while (fileB.exists()) fileB = File(file, "${n++}_${selectedFile.name}")
                 //把文件paste到新复制的文件夹中
                 selectedFile.copyRecursively(fileB)
             }

@@ -182,8 +182,8 @@ class HomePageSelectFragmentTest {
     fun compressPacksTheSelectedFoldersWithTheirFiles() {
         freeMode()
         val a = File(app.getExternalFilesDir("Test/In"), "甲").apply { mkdirs(); File(this, "a.txt").writeText("a") }
-        val b = File(app.getExternalFilesDir("Test/In"), "乙").apply { mkdirs(); File(this, "b.txt").writeText("b") }
-        val page = pageWithRows(row("甲", a, 1), row("乙", b, 1))
+        val b = File(app.getExternalFilesDir("Test/In2"), "甲").apply { mkdirs(); File(this, "b.txt").writeText("b") }
+        val page = pageWithRows(row("甲", a, 1), row("甲", b, 1))
         page.chooseAll()
         page.fileZip()
         val dated = app.getExternalFilesDir("Test/UnZip")!!.listFiles()!!.single { it.isDirectory }
@@ -193,7 +193,9 @@ class HomePageSelectFragmentTest {
         form.goGzip.performClick()
         waitFor { LitePal.where("name = ?", "两个.zip").find(FileBean::class.java).isNotEmpty() }
         val zip = ZipFile(LitePal.where("name = ?", "两个.zip").find(FileBean::class.java).single().absolutePath)
-        assertEquals(setOf("甲/a.txt", "乙/b.txt"), zip.fileHeaders.filter { !it.isDirectory }.map { it.fileName.split('/').takeLast(2).joinToString("/") }.toSet())
+        val entries = zip.fileHeaders.filter { !it.isDirectory }.map { it.fileName.split('/').takeLast(2) }
+        assertEquals(setOf("甲", "1_甲"), entries.map { it[0] }.toSet())
+        assertEquals(setOf("a.txt", "b.txt"), entries.map { it[1] }.toSet())
     }
 
     @Test
