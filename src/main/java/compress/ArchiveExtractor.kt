@@ -12,8 +12,9 @@ import java.io.File
 object ArchiveExtractor {
 
     /**
-     * With overwrite false, entries whose target already exists are left as they are; the result
-     * then lists only the files written by this call.
+     * With overwrite false, zip entries whose target already exists are left as they are; the
+     * result then lists only the files written by this call. A RAR is always written whole, since
+     * a first try without the password may already have left its entries empty.
      */
     fun extract(zip: File, destDir: String, password: String?, overwrite: Boolean): Array<File> {
         val dir = File(destDir)

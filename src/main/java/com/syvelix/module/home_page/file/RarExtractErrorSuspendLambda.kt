@@ -1,7 +1,7 @@
 /*
- * Reacts to a failed extraction by opening a bottom-aligned dialog built from the dialog_password
- * layout. It attaches a RarExtractDialogAction that holds the model, the source and output files,
- * the bean, the id, the activity and the callback.
+ * Reacts to a failed extraction by opening a bottom-aligned password dialog built from the
+ * dialog_rename_layout layout. It attaches a RenameDialogInitializer that holds the model, the
+ * source and output files, the bean, the id, the activity and the callback.
  */
 package com.syvelix.module.home_page.file
 
