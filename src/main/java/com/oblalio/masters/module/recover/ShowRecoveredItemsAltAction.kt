@@ -29,7 +29,7 @@ class ShowRecoveredItemsAltAction(
             val task = model.execute(
                 block = ExportHistoryInsertAction(selected, model)
             )
-            task.onSuccess(ActivityThreadCache())
+            task.onSuccess(EmptySuccessAction())
             task.onError(EmptyErrorAction())
 
             val contentResolver = recoverFragment.requireContext().contentResolver

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 成功回调，不做任何处理
  */
-class ActivityThreadCache : suspend (CoroutineScope, Unit) -> Unit {
+class EmptySuccessAction : suspend (CoroutineScope, Unit) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, result: Unit) {
     }
 }
