@@ -20,6 +20,6 @@ public class AltMarketLaunchTask implements Runnable {
 
     @Override
     public void run() {
-        RarExtractor.openUri(context, Uri.parse("market://details?id=" + packageName));
+        StoreJumpHelper.openUri(context, Uri.parse("market://details?id=" + packageName));
     }
 }

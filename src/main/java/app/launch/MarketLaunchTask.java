@@ -34,7 +34,7 @@ public final class MarketLaunchTask implements Runnable {
 
     @Override
     public final void run() {
-        TrackIntent intent = RarExtractor.create(this.context, Uri.parse("market://details?id=" + this.packageName));
+        TrackIntent intent = StoreJumpHelper.create(this.context, Uri.parse("market://details?id=" + this.packageName));
         TrackInfo info = this.info;
         LinkReporter.report(intent, info, true);
         JSONObject result = new JSONObject();
@@ -57,10 +57,10 @@ public final class MarketLaunchTask implements Runnable {
             task.OooooOo = url;
             DownloadServiceManager.getInstance().dispatch(task);
             // Success is reported with code -1 and the built URL.
-            RarExtractor.report(info, result, -1, 2, url);
+            StoreJumpHelper.report(info, result, -1, 2, url);
         } catch (Throwable e) {
             v.b(e);
-            RarExtractor.report(info, result, 1, 2, "market://details?id=" + this.packageName);
+            StoreJumpHelper.report(info, result, 1, 2, "market://details?id=" + this.packageName);
         }
         // The binding is released whether the dispatch succeeded or threw after binding.
         if (bound) {

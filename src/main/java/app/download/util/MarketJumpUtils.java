@@ -49,7 +49,7 @@ import job.ZipTask;
 import delegate.TTDelegateConfig;
 
 import app.launch.SecondaryMarketLaunchTask;
-import app.launch.RarExtractor;
+import app.launch.StoreJumpHelper;
 import app.launch.ToolUtils;
 
 import archive.ZipEntryHeader;
@@ -100,7 +100,7 @@ public final class MarketJumpUtils {
         if (context == null || TextUtils.isEmpty(packageName)) {
             result = new ZipTaskCallback(6, 11, null);
         } else if (DeviceUtils.isManufacturer("SAMSUNG") && ToolUtils.isPackageInstalled(context, "com.sec.android.app.samsungapps")) {
-            result = RarExtractor.openSamsungStore(context, packageName);
+            result = StoreJumpHelper.openSamsungStore(context, packageName);
         } else {
             Uri uri;
             // The plan chain runs only when task.config.i() and task.model.jb() both return true;
@@ -126,8 +126,8 @@ public final class MarketJumpUtils {
                     } catch (Throwable throwable) {
                         // If the activity cannot start, the failure is logged and result is
                         // replaced with the outcome of opening the market details URI directly.
-                        RarExtractor.logEvent(task, extraJson, 1, 3, ViewFileUtils.builderOf("market://details?id=", packageName));
-                        result = RarExtractor.openUri(context, Uri.parse("market://details?id=" + packageName));
+                        StoreJumpHelper.logEvent(task, extraJson, 1, 3, ViewFileUtils.builderOf("market://details?id=", packageName));
+                        result = StoreJumpHelper.openUri(context, Uri.parse("market://details?id=" + packageName));
                     }
                 }
 
@@ -185,13 +185,13 @@ public final class MarketJumpUtils {
                                 context.startActivity(intent);
                                 result = new ZipTaskCallback(7, 0, "am_kllk3");
                             } catch (Throwable throwable) {
-                                RarExtractor.logEvent(task, extraJson, 1, 3, ViewFileUtils.builderOf("market://details?id=", packageName));
-                                result = RarExtractor.openUri(context, Uri.parse("market://details?id=" + packageName));
+                                StoreJumpHelper.logEvent(task, extraJson, 1, 3, ViewFileUtils.builderOf("market://details?id=", packageName));
+                                result = StoreJumpHelper.openUri(context, Uri.parse("market://details?id=" + packageName));
                             }
                         } else {
                             // With no usable browser package, JumpKllkActivity is skipped and the
                             // market details URI is opened directly.
-                            result = RarExtractor.openUri(context, Uri.parse("market://details?id=" + packageName));
+                            result = StoreJumpHelper.openUri(context, Uri.parse("market://details?id=" + packageName));
                         }
                     }
                 }
@@ -267,9 +267,9 @@ public final class MarketJumpUtils {
                             // LinkCheckHelper.checkLink and the logged event.
                             TTDelegateActivity.OooO0OO(packageName, task.id);
                         } catch (Exception e) {
-                            ZipTaskCallback fallbackResult = RarExtractor.openUri(context, Uri.parse("market://details?id=" + packageName));
+                            ZipTaskCallback fallbackResult = StoreJumpHelper.openUri(context, Uri.parse("market://details?id=" + packageName));
                             LinkCheckHelper.checkLink(fallbackResult, task, true);
-                            RarExtractor.logEvent(task, extraJson, 9, 8, "market://details?id=" + packageName);
+                            StoreJumpHelper.logEvent(task, extraJson, 9, 8, "market://details?id=" + packageName);
                         }
                         result = new ZipTaskCallback(7, 0, "am_v2");
                     }
@@ -291,9 +291,9 @@ public final class MarketJumpUtils {
                         // fallback, yet result is still set to the "am_hr2" tag.
                         TTDelegateActivity.OooO0o(packageName, task.id);
                     } catch (Exception e) {
-                        ZipTaskCallback fallbackResult = RarExtractor.openUri(context, Uri.parse("market://details?id=" + packageName));
+                        ZipTaskCallback fallbackResult = StoreJumpHelper.openUri(context, Uri.parse("market://details?id=" + packageName));
                         LinkCheckHelper.checkLink(fallbackResult, task, true);
-                        RarExtractor.logEvent(task, extraJson, 13, 10, "market://details?id=" + packageName);
+                        StoreJumpHelper.logEvent(task, extraJson, 13, 10, "market://details?id=" + packageName);
                     }
                     result = new ZipTaskCallback(7, 0, "am_hr2");
                 }
@@ -324,9 +324,9 @@ public final class MarketJumpUtils {
                             intent.putExtra("model_id", modelId);
                             context.startActivity(intent);
                         } catch (Exception e) {
-                            ZipTaskCallback fallbackResult = RarExtractor.openUri(context, Uri.parse("market://details?id=" + packageName));
+                            ZipTaskCallback fallbackResult = StoreJumpHelper.openUri(context, Uri.parse("market://details?id=" + packageName));
                             LinkCheckHelper.checkLink(fallbackResult, task, true);
-                            RarExtractor.logEvent(task, extraJson, 14, 11, "market://details?id=" + packageName);
+                            StoreJumpHelper.logEvent(task, extraJson, 14, 11, "market://details?id=" + packageName);
                         }
                         result = new ZipTaskCallback(7, 0, "am_kllk4");
                     }
@@ -336,12 +336,12 @@ public final class MarketJumpUtils {
                 // StringFormatUtils.buildMarketUri rather than the fixed details pattern.
                 if (!started) {
                     uri = StringFormatUtils.buildMarketUri(context, packageName);
-                    result = RarExtractor.openUri(context, uri);
+                    result = StoreJumpHelper.openUri(context, uri);
                 }
             } else {
                 // The plain route: open the standard market details URI for the package.
                 uri = Uri.parse("market://details?id=" + packageName);
-                result = RarExtractor.openUri(context, uri);
+                result = StoreJumpHelper.openUri(context, uri);
             }
         }
         return result;

@@ -17,7 +17,7 @@ import app.track.TrackInfo;
 import app.track.TrackIntent;
 import job.ZipTaskCallback;
 
-public final class RarExtractor {
+public final class StoreJumpHelper {
     public static TrackIntent create(Context context, Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
