@@ -6,7 +6,7 @@ package client;
 
 import android.content.Context;
 
-public class OaidClient extends rpc.GotoVipClickListener {
+public class OaidClient extends rpc.SecurityRpcClient {
     public static OaidClient instance;
     public final Context context;
     public final String name;

@@ -7,16 +7,16 @@ package rpc;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 
 public class ReportTask implements Runnable {
-    private final GotoVipClickListener client;
+    private final SecurityRpcClient client;
     private final DataReportRequest request;
 
-    public ReportTask(GotoVipClickListener client, DataReportRequest request) {
+    public ReportTask(SecurityRpcClient client, DataReportRequest request) {
         this.client = client;
         this.request = request;
     }
 
     @Override
     public void run() {
-        GotoVipClickListener.lastResult = client.reportService.reportData(request);
+        SecurityRpcClient.lastResult = client.reportService.reportData(request);
     }
 }

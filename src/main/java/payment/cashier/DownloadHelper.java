@@ -8,7 +8,7 @@
  */
 package payment.cashier;
 
-import rpc.GotoVipClickListener;
+import rpc.SecurityRpcClient;
 import rpc.ReportTask;
 
 import archive.zip.ArchiveEntryInfo;
@@ -56,7 +56,7 @@ public class DownloadHelper implements WatchAdClickListener {
      * Read without a null check by requestDeviceId and uploadLog, so it must be assigned before
      * either runs.
      */
-    public static GotoVipClickListener client;
+    public static SecurityRpcClient client;
     /**
      * Starts at -1 from the static block; nothing in this class changes it.
      */
@@ -254,7 +254,7 @@ public class DownloadHelper implements WatchAdClickListener {
             reportRequest = request;
         }
 
-        GotoVipClickListener client = DownloadHelper.client;
+        SecurityRpcClient client = DownloadHelper.client;
         DataReportResult result;
         if(reportRequest == null) {
             result = null;
@@ -263,19 +263,19 @@ public class DownloadHelper implements WatchAdClickListener {
             if(client.reportService != null) {
                 // Clearing the shared slot first lets the poll tell this call's answer apart from
                 // an earlier one.
-                GotoVipClickListener.lastResult = null;
+                SecurityRpcClient.lastResult = null;
                 new Thread(new ReportTask(client, reportRequest)).start();
                 // poll for the asynchronous result for up to five minutes
                 int remaining = 300000;
                 // remaining falls from 300000 in steps of 50 and stops only below zero, so the
                 // loop allows up to 6001 sleeps.
-                while(GotoVipClickListener.lastResult == null && remaining >= 0) {
+                while(SecurityRpcClient.lastResult == null && remaining >= 0) {
                     long sleepMillis = 50;
                     Thread.sleep(sleepMillis);
                     remaining -= 50;
                 }
 
-                result = GotoVipClickListener.lastResult;
+                result = SecurityRpcClient.lastResult;
             }
             else {
                 result = null;
@@ -384,7 +384,7 @@ public class DownloadHelper implements WatchAdClickListener {
         boolean bLog;
         String response;
         JSONObject jResponse;
-        GotoVipClickListener client = DownloadHelper.client;
+        SecurityRpcClient client = DownloadHelper.client;
         if(!DownloadHelper.isBlank(content) && client.bugTrackService != null) {
             try {
                 response = client.bugTrackService.logCollect(DownloadHelper.gzipBase64(content));

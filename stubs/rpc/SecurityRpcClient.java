@@ -7,7 +7,7 @@ package rpc;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 
-public class GotoVipClickListener {
+public class SecurityRpcClient {
     public static volatile DataReportResult lastResult;
     public ReportService reportService;
     public BugTrackService bugTrackService;
