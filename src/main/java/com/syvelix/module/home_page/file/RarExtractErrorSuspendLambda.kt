@@ -12,10 +12,8 @@ import com.valsaria.zip.data.bean.FileBean
 import com.rainy.dialog.OooO0O0_2
 import com.valsaria.zip.databinding.DialogRenameLayoutBinding
 import java.io.File
-import java.util.Objects
 
 suspend fun RarExtractErrorSuspendLambda(it: Throwable, activity: FragmentActivity, model: FileListViewModel, file: File, outputFile: File, fileBean: FileBean, id: Long, action: () -> Unit) {
-    Objects.toString(it)
     // 弹出底部对话框
     OooO0O0_2.OooO00o<DialogRenameLayoutBinding> {
         o0OOO0o = R.layout.dialog_rename_layout
