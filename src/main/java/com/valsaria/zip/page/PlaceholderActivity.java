@@ -6,6 +6,7 @@
  */
 package com.valsaria.zip.page;
 
+import com.valsaria.zip.R;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -20,7 +21,7 @@ public class PlaceholderActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Inflates the layout whose resource id is given here as a literal and makes it the
         // content view; inflation fails if that id is missing from the app's resources.
-        setContentView(2131494131);
+        setContentView(R.layout.activity_placeholder);
     }
 
     /**

@@ -23,6 +23,7 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.permission.requestPermissions
 import com.google.gson.Gson
+import com.valsaria.zip.BR
 import com.valsaria.zip.R
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogGzipLayoutBinding
@@ -81,7 +82,7 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
      */
     override val mViewModel: FileListViewModel by viewModel { parametersOf(arguments) }
     override val mAdapter: CommonAdapter<FileBean> =
-        FileHeader.createAdapter(this, 29, R.layout.item_file_list)
+        FileHeader.createAdapter(this, BR.viewModel, R.layout.item_file_list)
 
     override fun isSupportToolbar(): Boolean = false
 
@@ -254,7 +255,7 @@ class FileListFragment : MYBaseListFragment<FragmentFileListBinding, FileListVie
                     }
                 ).show(this@FileListFragment)
             }
-            2131296640 -> {
+            R.id.iv_selected -> {
                 toggleSelect(item)
             }
             else -> {

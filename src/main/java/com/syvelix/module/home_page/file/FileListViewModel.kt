@@ -158,7 +158,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         @BindingAdapter(value = ["setFileIcon"])
         fun setFileIcon(imageView: ImageView, file: FileBean) {
             if (file.name!!.endsWith(".zip") || file.name!!.endsWith(".rar") || file.name!!.endsWith(".7z") || file.name!!.endsWith(".jar")) {
-                imageView.setImageResource(2131165793)
+                imageView.setImageResource(R.drawable.ic_file_zip)
             } else if (file.name!!.endsWith(".jpg") || file.name!!.endsWith(".jepg") || file.name!!.endsWith(
                     ".png"
                 ) || file.name!!.endsWith(".bmp")
@@ -167,13 +167,13 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
                 // thumbnails loaded from the file path.
                 FileActionPopup().startLoad(file.absolutePath).showThumbnail(imageView, file.absolutePath)
             } else if (file.name!!.endsWith(".mp3")) {
-                imageView.setImageResource(2131165660)
+                imageView.setImageResource(R.drawable.ic_file_mp3)
             } else if (file.name!!.endsWith(".mp4")) {
                 FileActionPopup().startLoad(file.absolutePath).showThumbnail(imageView, file.absolutePath)
             } else if (file.name!!.endsWith(".txt")) {
-                imageView.setImageResource(2131165767)
+                imageView.setImageResource(R.drawable.ic_file_txt)
             } else if (!file.name!!.contains(".")) {
-                imageView.setImageResource(2131165699)
+                imageView.setImageResource(R.drawable.ic_file_folder)
             } else {
                 FileActionPopup().startLoad(file.absolutePath).showThumbnail(imageView, file.absolutePath)
             }
@@ -432,7 +432,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             return
         }
         bindDialog<DialogGzipTypeLayoutBinding> {
-            layoutId = 2131494557
+            layoutId = R.layout.dialog_gzip_type_layout
             setGravity(Gravity.BOTTOM)
             setDimAmount(1f)
             setBindAction(GzipTypeDialogInitializer(this@FileListViewModel, fileBean, this, fragmentActivity, action))
@@ -704,7 +704,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         }
         if (encrypted) {
             bindDialog<DialogRenameLayoutBinding> {
-                layoutId = 2131494563
+                layoutId = R.layout.dialog_rename_layout
                 setGravity(Gravity.BOTTOM)
                 setDimAmount(1f)
                 setBindAction(RenameDialogInitializer2(this, this@FileListViewModel, fileBean, isItem, fragmentActivity, action))

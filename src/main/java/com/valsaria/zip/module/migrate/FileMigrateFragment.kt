@@ -12,6 +12,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import com.rainy.dialog.bindDialog
+import com.valsaria.zip.BR
 import com.valsaria.zip.R
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.data.event.MoveOrCopySuccessEvent
@@ -39,7 +40,7 @@ class FileMigrateFragment : MYBaseListFragment<FragmentFileMigrateBinding, FileM
     override val mViewModel: FileMigrateViewModel by viewModel { parametersOf(arguments) }
 
     override val mAdapter: CommonAdapter<FileBean> =
-        ListHelper.createAdapter(this, 29, R.layout.item_file_migrate) as CommonAdapter<FileBean>
+        ListHelper.createAdapter(this, BR.viewModel, R.layout.item_file_migrate) as CommonAdapter<FileBean>
 
     override fun isSupportToolbar(): Boolean = false
 

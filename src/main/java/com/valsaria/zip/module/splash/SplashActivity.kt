@@ -27,7 +27,7 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun getLayoutId(): Int {
         // splash layout resource
-        return 2131492897
+        return R.layout.activity_splash
     }
 
 

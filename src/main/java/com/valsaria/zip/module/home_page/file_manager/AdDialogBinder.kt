@@ -5,6 +5,7 @@
  */
 package com.valsaria.zip.module.home_page.file_manager
 
+import com.valsaria.zip.R
 import android.app.Dialog
 import com.valsaria.zip.databinding.DialogNewAdLayoutBinding
 import com.syvelix.module.home_page.file.DialogCancelClickListener2
@@ -15,7 +16,7 @@ class AdDialogBinder(
     private val action: (Int) -> Unit
 ): (DialogNewAdLayoutBinding, Dialog?) -> Unit {
     override fun invoke(binding: DialogNewAdLayoutBinding, dialog: Dialog?) {
-        ((if (zipString == "解压") binding.background.setBackgroundResource(2131165637) else binding.background.setBackgroundResource(2131165635))).also {
+        ((if (zipString == "解压") binding.background.setBackgroundResource(R.drawable.bg_ad_dialog_unzip) else binding.background.setBackgroundResource(R.drawable.bg_ad_dialog_compress))).also {
             (binding.dialogClose.setOnClickListener(DialogCancelClickListener(dialog,action)))
             binding.dialogNotarize.setOnClickListener(DialogCancelClickListener2(dialog,action,1))
             binding.tvReward.setOnClickListener(DialogOptionClickListener(1,dialog,action))

@@ -25,6 +25,7 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AdSwitchUtil
 import com.google.gson.Gson
 import com.valsaria.zip.MyApplication
+import com.valsaria.zip.BR
 import com.valsaria.zip.R
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.DialogCreateNewFolderBinding
@@ -65,7 +66,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
      */
     @Suppress("UNCHECKED_CAST")
     override val mAdapter: CommonAdapter<FileBean> =
-        AdapterFactory.createAdapter(this, 29, R.layout.item_file_list) as CommonAdapter<FileBean>
+        AdapterFactory.createAdapter(this, BR.viewModel, R.layout.item_file_list) as CommonAdapter<FileBean>
 
     //删除并文件夹
     fun fileDels() {
@@ -140,7 +141,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
         // Dispatches on the id of the child view that was tapped.
         when (view.id) {
             //这两个视图不处理点击
-            2131296611, 2131296612 -> {
+            R.id.is_exists, R.id.is_explorer -> {
             }
 
             //选择

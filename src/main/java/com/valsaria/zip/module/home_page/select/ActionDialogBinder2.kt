@@ -5,6 +5,7 @@
  */
 package com.valsaria.zip.module.home_page.select
 
+import com.valsaria.zip.R
 import android.app.Dialog
 import android.view.Gravity
 import com.valsaria.zip.data.bean.FileBean
@@ -18,7 +19,7 @@ class ActionDialogBinder2(
 ) : (CommonBindDialog<DialogDeleteLayoutBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>) {
         // layout resource id of the dialog
-        bindDialog.o0OOO0o = 2131494553
+        bindDialog.o0OOO0o = R.layout.dialog_delete_layout
         bindDialog.OooO(Gravity.BOTTOM)
         bindDialog.OooOO0(1.0f)
         // view binding action

@@ -25,6 +25,7 @@ import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.permission.PermissionRequester
 import com.google.gson.Gson
 import com.valsaria.zip.MyApplication
+import com.valsaria.zip.BR
 import com.valsaria.zip.R
 import com.valsaria.zip.data.bean.FileBean
 import com.valsaria.zip.databinding.FragmentHomePageSelectBinding
@@ -107,7 +108,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
      * read the selection state.
      */
     override val mAdapter: CommonAdapter<FileBean> =
-        ListHelper.createAdapter(this, 29, 2131494609) as CommonAdapter<FileBean>
+        ListHelper.createAdapter(this, BR.viewModel, R.layout.item_file_list) as CommonAdapter<FileBean>
 
     /** 分享按钮 */
     fun fileShare() {
