@@ -42,9 +42,8 @@ import logging.Logger;
 
 import event.DownloadLogger;
 
-import history.ExportHistoryInsertAction;
 
-import entry.ZipEntryHeader;
+import com.github.junrar.Archive;
 
 import header.FileHeader;
 
@@ -385,27 +384,27 @@ public final class ArchiveHelper implements Archiver {
     }
 
     /**
-     * Reads entries one by one through ExportHistoryInsertAction until nextEntry returns null,
+     * Reads entries one by one through junrar's Archive until nextFileHeader returns null,
      * writing files and creating folders under outputDir. On any failure the open streams are
      * closed quietly and the original throwable is rethrown.
      */
     public static void unzip(File configFile, File outputDir, String mode) {
         FileOutputStream fos = null;
-        ExportHistoryInsertAction reader = null;
+        Archive reader = null;
         if (!outputDir.exists()) {
             outputDir.mkdirs();
         }
         System.out.println("Starting...");
         try {
-            reader = new ExportHistoryInsertAction(mode, configFile);
+            reader = new Archive(configFile, mode);
             while (true) {
-                ZipEntryHeader entry = reader.nextEntry();
+                com.github.junrar.rarfile.FileHeader entry = reader.nextFileHeader();
                 if (entry != null) {
-                    String fileName = entry.unicodeFileName;
+                    String fileName = entry.getFileNameW();
                     // Use the unicode name only when it holds CJK characters
                     Matcher matcher = Pattern.compile("[\\u4e00-\\u9fa5]").matcher(fileName);
                     if (!matcher.find()) {
-                        fileName = entry.fileName;
+                        fileName = entry.getFileNameString();
                     }
                     File outFile = new File(outputDir.getAbsolutePath() + "/" + fileName);
                     // Skip entries that would be written outside the output directory
@@ -414,13 +413,13 @@ public final class ArchiveHelper implements Archiver {
                     }
                     // All three of the masked bits must be set for the entry to count as a
                     // directory.
-                    boolean isDir = (entry.flags & 0xE0) == 0xE0;
+                    boolean isDir = (entry.getFlags() & 0xE0) == 0xE0;
                     if (!isDir) {
                         if (!outFile.getParentFile().exists()) {
                             outFile.getParentFile().mkdirs();
                         }
                         fos = new FileOutputStream(outFile);
-                        reader.extractEntry(entry, fos);
+                        reader.extractFile(entry, fos);
                         // Closed per entry so only one output file is open at a time; fos still
                         // points at it if extraction throws.
                         fos.close();
