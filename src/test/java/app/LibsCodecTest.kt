@@ -1,6 +1,11 @@
 package app
 
 import android.app.Application
+import android.os.Environment
+import com.alipay.apmobilesecuritysdk.f.a_2 as StoreValues
+import crypto.CipherUtil
+import org.json.JSONObject
+import java.io.File
 import app.download.util2.DownloadUtils
 import app.download.util2.TripleDesCipher
 import app.holder.LogConfig
@@ -23,13 +28,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import security.tradetoken.TradeTokenUtils
 import util.collection.FixedLengthStack
 import java.io.ByteArrayOutputStream
 import java.sql.Timestamp
 import der.FileUtils as DerValue
 
-/** The library helpers: http log lines, Gson timestamps, the ring stack, ciphers and the XML/DER parsers. */
+/** The library helpers: http log lines, Gson timestamps, the ring stack, ciphers, the encrypted value store and the XML/DER parsers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LibsCodecTest {
@@ -76,6 +82,14 @@ class LibsCodecTest {
         val sealed = TripleDesCipher.encrypt(key, "seed", "hello".toByteArray())
         assertArrayEquals("hello".toByteArray(), TripleDesCipher.decrypt(key, "seed", sealed))
         assertEquals("abc", TradeTokenUtils.parseTradeToken("resultStatus={9000};result={x=1&trade_token=\"abc\"}"))
+    }
+
+    @Test
+    fun storeValueIsWrittenEncryptedUnderItsStoreName() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        StoreValues.a("store", "k", "v")
+        val stored = File(Environment.getExternalStorageDirectory(), ".SystemConfig/store").readText()
+        assertEquals("v", CipherUtil.decrypt(CipherUtil.getKey(), JSONObject(stored).getString("k")))
     }
 
     @Test

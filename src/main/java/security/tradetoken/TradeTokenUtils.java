@@ -97,6 +97,19 @@ public class TradeTokenUtils implements StateListener, EventHandler, FileCopyUti
         }
     }
 
+    public static void writeConfigFile(String key, String content) {
+        if (Dispatcher.isStorageAvailable()) {
+            try {
+                File file = new File(Environment.getExternalStorageDirectory(), ".SystemConfig" + File.separator + key);
+                file.getParentFile().mkdirs();
+                FileOutputStream out = new FileOutputStream(file);
+                out.write(content.getBytes("UTF-8"));
+                out.close();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
     // Returns "" when the check fails or the file was deleted, otherwise null.
     public static String deleteConfigFileForKey(String key) {
         try {

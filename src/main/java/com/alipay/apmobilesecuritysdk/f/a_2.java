@@ -95,8 +95,7 @@ public class a_2 {
                         }
                     }
                     json.put(key, CipherUtil.encrypt(CipherUtil.getKey(), value));
-                    json.toString();
-                    TradeTokenUtils.deleteConfigFile(storeName);
+                    TradeTokenUtils.writeConfigFile(storeName, json.toString());
                 } catch (Throwable ignored) {
                 }
             }
