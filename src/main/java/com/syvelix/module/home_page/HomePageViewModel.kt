@@ -32,7 +32,6 @@ import com.valsaria.zip.data.event.ChangeTabEvent
 import com.valsaria.zip.data.event.RefreshPageFragmentEvent
 import com.valsaria.zip.databinding.DialogNewAdLayoutBinding
 import com.valsaria.zip.module.base.MYBaseViewModel
-import com.valsaria.zip.module.home_tab.HomeTabActivity
 import com.valsaria.zip.module.login.NewLoginActivity
 import com.valsaria.zip.module.member.Vest3MemberFragment
 import com.rainy.dialog.bindDialog
@@ -149,9 +148,6 @@ class HomePageViewModel(app: Application) :
                 // In this branch the action is never run, so the caller must trigger it again
                 // after access is granted.
                 activity.startActivityForResult(intent, REQUEST_MANAGE_FILES_ACCESS)
-                // Started right after the settings screen is launched, without waiting for its
-                // result.
-                HomeTabActivity.start(activity);
             } else {
                 action()
             }

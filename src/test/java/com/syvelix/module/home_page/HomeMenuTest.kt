@@ -1,8 +1,11 @@
 package com.syvelix.module.home_page
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
+import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.valsaria.zip.R
 import com.valsaria.zip.data.bean.FileBean
@@ -10,15 +13,20 @@ import com.valsaria.zip.databinding.DialogCreateNewFolderBinding
 import com.valsaria.zip.databinding.DialogHomeMenuAddBinding
 import com.valsaria.zip.databinding.DialogNewAdLayoutBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
-/** Job 2: the add menu (create a folder, import from the system picker and the album) and its ad gate. */
+/** Job 2: the add menu (create a folder, import from the system picker and the album), its ad gate and the all-files access request. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeMenuTest : HomeTestSupport() {
@@ -56,6 +64,19 @@ class HomeMenuTest : HomeTestSupport() {
         assertEquals(2, rows["p.jpg"]!!.tier)
         assertEquals(copy.path, rows["p.jpg"]!!.absolutePath)
         assertEquals("jpg", copy.readText())
+    }
+
+    @Test
+    fun allFilesAccessRequestOpensOnlyTheSettingsScreen() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var ran = false
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(activity.getSystemService(AppOpsManager::class.java)).setMode("android:manage_external_storage",
+            activity.applicationInfo.uid, activity.packageName, AppOpsManager.MODE_ERRORED)
+        HomePageViewModel(activity.application).requestPermission(activity) { ran = true }
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(activity).nextStartedActivity.action)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(ran)
     }
 
     @Test
