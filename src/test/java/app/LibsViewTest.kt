@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -71,7 +72,14 @@ class LibsViewTest {
         val indicator = IndicatorDrawable(activity)
         assertEquals(3, indicator.intrinsicHeight)
         assertEquals(10, IndicatorDrawable.lineLength)
-        indicator.draw(Canvas(Bitmap.createBitmap(40, 10, Bitmap.Config.ARGB_8888)))
+        val lines = ArrayList<List<Float>>()
+        indicator.setBounds(60, 20, 100, 30)
+        indicator.draw(object : Canvas(Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888)) {
+            override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) {
+                lines.add(listOf(startX, startY, stopX, stopY))
+            }
+        })
+        assertEquals(listOf(listOf(75f, 27f, 85f, 27f)), lines)
         var clicked = -1
         val view = View(activity)
         view.setOnClickListener(PositionClickListener({ position, v -> if (v === view) clicked = position }, 4))

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -33,13 +34,14 @@ public final class IndicatorDrawable extends Drawable {
 
     @Override
     public void draw(@NonNull Canvas canvas) {
-        int width = canvas.getWidth() > 0 ? canvas.getWidth() : lineLength * 2;
-        int height = canvas.getHeight() > 0 ? canvas.getHeight() : strokeWidth * 2;
+        Rect bounds = getBounds();
+        int width = bounds.width() > 0 ? bounds.width() : lineLength * 2;
+        int height = bounds.height() > 0 ? bounds.height() : strokeWidth * 2;
 
-        int startX = (width - lineLength) / 2;
-        int startY = height - strokeWidth;
+        int startX = bounds.left + (width - lineLength) / 2;
+        int startY = bounds.top + height - strokeWidth;
         int endX = startX + lineLength;
-        int endY = height - strokeWidth;
+        int endY = startY;
 
         canvas.drawLine(startX, startY, endX, endY, paint);
     }
